@@ -50,7 +50,7 @@ class MultiComparator(val kind: Int) : Comparator<Any> {
                 val e1 = o1 as x1.e0
                 val e2 = o2 as x1.e0
                 val p1 = e1.J.p.I
-                val p2 = app.autofill.J.p.I
+                val p2 = e2.J.p.I
                 if (p1 != p2) {
                     return p1.compareTo(p2)
                 }

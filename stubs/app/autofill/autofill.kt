@@ -1,0 +1,16 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package app.autofill
+
+import app.node.ViewNode
+
+class Session(@JvmField var view: ViewNode, @JvmField var viewId: Int)
+
+class Event
+
+interface AutofillNode {
+    fun set(key: Any?, value: Any?)
+}
+
+object AutofillConstants {
+    @JvmField val dialogMarker: Any = Any()
+}

@@ -1,0 +1,19 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package app.compose
+
+interface ComposeContext {
+    fun shouldExecute(pushed: Int, execute: Boolean): Boolean
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun skipToGroupEnd()
+}
+
+object ComposeFlags {
+    @JvmStatic fun updateChanged(flags: Int): Int = flags
+}
+
+object RememberMarkers {
+    @JvmField val empty: Any = Any()
+}
+
+class ValueHolder(@JvmField var value: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package k0
+
+class p0_2(@JvmField var b: Int)

@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package s5
+
+open class d_2(@JvmField var f: Int, @JvmField var g: Int)
+
+class f(f: Int, g: Int) : d_2(f, g)

@@ -1,0 +1,8 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package x4
+
+class c0_2 private constructor() {
+    companion object {
+        @JvmField val a = c0_2()
+    }
+}
