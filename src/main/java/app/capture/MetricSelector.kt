@@ -9,7 +9,7 @@ import x4.c0_2
 class MetricSelector(
     arity: Int,
     val kind: Int,
-) : t_2(arity), k_2<Any?, Any?> {
+) : t_2(arity), k_2 {
     /**
      * Kind 0 casts to Number only to check the argument and returns Unit. Kind 2 returns the
      * difference of two bounds fields.

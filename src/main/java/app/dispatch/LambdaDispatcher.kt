@@ -223,10 +223,10 @@ class LambdaDispatcher(
                 val routing = arg as Route
                 // The portal page is registered on the route itself, and the file list, preview
                 // and download paths each get their own handler.
-                routing.get(PortalPageHandler(service, null))
-                routing.get("/api/files", FileListHandler(2, null, 0))
-                routing.get("/preview/{fileId}", FileDownloadHandler(service, null))
-                routing.get("/file/{fileId}", FileRouteHandler(service, null))
+                routing.get(PortalPageHandler(service)::handle)
+                routing.get("/api/files", FileListHandler()::list)
+                routing.get("/preview/{fileId}", FileDownloadHandler(service)::handle)
+                routing.get("/file/{fileId}") { with(FileRouteHandler(service)) { invoke() } }
                 c0_2.a
             }
             27 -> {

@@ -17,7 +17,7 @@ import io.ktor.server.routing.route
 import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
 import java.util.concurrent.CancellationException
-import server.ShareRouteLambda
+import app.dispatch.LambdaDispatcher
 
 // Shared lambda body. The `switchId` selects which lambda this instance represents.
 @Suppress("UNCHECKED_CAST")
@@ -49,7 +49,7 @@ class DispatchLambda(
                 // For example, shareId "abc" mounts the route at "/share/abc".
                 val shareId = firstCapture as String
                 val service = secondCapture as TransferService
-                (arg as Routing).route("/share/" + shareId, ShareRouteLambda(2, service))
+                (arg as Routing).route("/share/" + shareId) { LambdaDispatcher(2, service)(this) }
                 return Unit
             }
             2 -> {

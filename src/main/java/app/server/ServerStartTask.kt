@@ -23,8 +23,8 @@ internal class ServerStartTask(private val host: String, private val service: Tr
         install(PartialContent)
         install(AutoHeadResponse)
         install(ConditionalHeaders)
-        install(ContentNegotiation, SerializerRegistry(5))
-        routing(DispatchLambda(1, host, service))
+        install(ContentNegotiation) { SerializerRegistry(5)(this) }
+        routing { DispatchLambda(1, host, service)(this) }
     }
 
     fun CoroutineScope.start() {

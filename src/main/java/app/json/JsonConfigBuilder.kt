@@ -1,0 +1,3 @@
+package app.json
+
+typealias JsonConfigBuilder = kotlinx.serialization.json.JsonBuilder

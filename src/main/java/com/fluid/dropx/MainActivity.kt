@@ -1,0 +1,21 @@
+package com.fluid.dropx
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+class MainActivity : Activity() {
+    var pickResultCallback: m5.k_2? = null
+    lateinit var pickLauncher: b.j_2
+    private val registry = b.k_2(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pickLauncher = registry.register("pick", a6.d_2()) { uris -> pickResultCallback?.invoke(uris) }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!registry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
+}
