@@ -1,0 +1,4 @@
+package controller
+
+/** The main screen's handle on the sharing session. */
+class TransferController
