@@ -3,8 +3,6 @@ package runtime
 
 class DialogBuilder
 
-interface Composer
-
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 }

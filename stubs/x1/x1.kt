@@ -8,3 +8,14 @@ class e0 {
     class Owner { @JvmField var p: Placement = Placement() }
     class Placement { @JvmField var I: Int = 0 }
 }
+
+class x_2
+
+object e_2 {
+    @JvmField val b = x_2()
+    @JvmField val c: Any? = null
+    @JvmField val d: Any? = null
+    @JvmField val e: Any? = null
+    @JvmField val f: Any? = null
+    @JvmField val g: Any? = null
+}

@@ -14,3 +14,10 @@ interface AutofillNode {
 object AutofillConstants {
     @JvmField val dialogMarker: Any = Any()
 }
+
+object u_2 {
+    @JvmField val e: Any = Any()
+    @JvmField val f: Any = Any()
+    @JvmField val g: Any = Any()
+    @JvmField val H: Any = Any()
+}

@@ -33,14 +33,14 @@ import t5.z_2
 
 import v1.v0_2
 
-import app.compose.util.a_2
-import app.compose.util.b_2
-import app.compose.util.d_2
 import app.compose.util.e_2
-import app.compose.util.f
 import app.compose.util.o_2
-import app.compose.util.p_2
-import app.compose.util.r_2
+import app.lambda.CompositeLambda
+import app.lambda.Filter
+import dialog.DialogOptions
+import functions.BinaryLambda
+import functions.Callback
+import functions.Consumer2
 
 import w5.a2_2
 import w5.a4_2
@@ -63,8 +63,8 @@ import y1.z0_2
  * Shows [content] in a dialog window that is dismissed through [onDismissRequest].
  */
 fun dialog(
-    onDismissRequest: m5.a_2,
-    properties: p_2?,
+    onDismissRequest: Callback,
+    properties: DialogScope?,
     content: u0.d_2,
     composer: j0_2,
     changed: Int
@@ -74,31 +74,31 @@ fun dialog(
     // marked with 0x30, and bit pair 0x180 carries content (256 changed, 128 same).
     val flags1 = (if ((changed and 6) == 0) (if (composer.h(onDismissRequest)) 4 else 2) or changed else changed) or 0x30
     val flags = if ((changed and 0x180) == 0) flags1 or (if (composer.h(content)) 256 else 128) else flags1
-    val dialogProperties: p_2?
+    val dialogProperties: DialogScope?
     if (composer.O(flags and 1, (flags and 0x93) != 146)) {
-        dialogProperties = p_2()
+        dialogProperties = DialogScope()
         val view = composer.j(g0_2.f) as View
         val density = composer.j(z0_2.h) as s2.c_2
-        val layoutDirection = composer.j(z0_2.n) as s2.l_2
+        val layoutDirection = composer.j(z0_2.n) as DialogOptions
         val compositionContext: h0_2 = k0.r_2.q(composer)
         val currentContent: b1_2 = k0.r_2.r(content, composer)
         val noInputs = arrayOfNulls<Any>(0)
         var uuidFactoryHolder = composer.L()
         val empty: k0.e_2 = k0.l_2.a
         if (uuidFactoryHolder === empty) {
-            uuidFactoryHolder = d_2.h
+            uuidFactoryHolder = DefaultValueProvider.UUID_PROVIDER
             composer.g0(uuidFactoryHolder)
         }
-        val uuidFactory = uuidFactoryHolder as m5.a_2
+        val uuidFactory = uuidFactoryHolder as Callback
         val uuid = x0.j_2.b(Arrays.copyOf(noInputs, 0), x0.j_2.a, uuidFactory, composer, 3456) as UUID
         val invalid = composer.f(view) or composer.f(density) or composer.d(2) or composer.f(null)
         var dialogHolder = composer.L()
         // A new r_2 is built when view or density reports a change or the slot is still empty. The
         // remembered instance is reused otherwise.
         if (invalid || dialogHolder === empty) {
-            val newDialog = r_2(onDismissRequest, dialogProperties, view, layoutDirection, density, uuid)
+            val newDialog = DialogState(onDismissRequest, dialogProperties, view, layoutDirection, density, uuid)
             dialogHolder = newDialog
-            val contentLambda = a1.i_2(2, currentContent)
+            val contentLambda = CompositeLambda(2, currentContent)
             val composableContent = u0.d_2(-1338939603, true, contentLambda)
             val layout: o_2 = newDialog.m
             layout.setParentCompositionContext(compositionContext)
@@ -107,25 +107,25 @@ fun dialog(
             layout.e()
             composer.g0(dialogHolder)
         }
-        val dialog = dialogHolder as r_2
+        val dialog = dialogHolder as DialogState
         val dialogChanged = composer.h(dialog)
         var disposeEffect = composer.L()
         // The dispose effect is keyed on the dialog instance, so every rebuilt r_2 gets its own.
         if (dialogChanged || disposeEffect === empty) {
-            disposeEffect = a_2(dialog, 0)
+            disposeEffect = DialogShowAction(dialog, 0)
             composer.g0(disposeEffect)
         }
-        k0.r_2.c(dialog, disposeEffect as m5.k_2, composer)
+        k0.r_2.c(dialog, disposeEffect as Consumer2, composer)
         val updateNeeded = composer.h(dialog) or ((flags and 0xe) == 4) or ((flags and 0x70) == 32) or
             composer.d(layoutDirection.ordinal)
         var updateEffect = composer.L()
         // The update effect reruns when the dialog, onDismissRequest or the layout direction
         // changes.
         if (updateNeeded || updateEffect === empty) {
-            updateEffect = b_2(dialog, onDismissRequest, dialogProperties, layoutDirection)
+            updateEffect = DelegatingAction(dialog, onDismissRequest, dialogProperties, layoutDirection)
             composer.g0(updateEffect)
         }
-        k0.r_2.e(updateEffect as m5.a_2, composer)
+        k0.r_2.e(updateEffect as Callback, composer)
     } else {
         composer.R()
         dialogProperties = properties
@@ -142,8 +142,8 @@ fun dialog(
  * Emits a layout node for [modifier] whose children are produced by [composable].
  */
 fun simpleLayout(
-    modifier: a1.m_2,
-    composable: m5.n_2,
+    modifier: Filter,
+    composable: BinaryLambda,
     composer: j0_2,
     changed: Int
 ) {
@@ -161,7 +161,7 @@ fun simpleLayout(
         val measurePolicy = policyHolder as v1.g0_2
         val compositeKeyHash = composer.T.hashCode()
         val compositionLocalMap: u0.h_2 = composer.l()
-        val composedModifier: a1.m_2 = i8.a_2.K(modifier, composer)
+        val composedModifier: Filter = i8.a_2.K(modifier, composer)
         val composeNodeFactory: x_2 = x1.e_2.b
         val contentFlags =
             ((((((flags shl 3) and 0x70) or (((flags shr 3) and 0xe) or 0x180)) shl 6) and 0x380)) or 6
@@ -185,7 +185,7 @@ fun simpleLayout(
     }
     val composerOrNull: u1_2? = composer.r()
     if (composerOrNull != null) {
-        composerOrNull.d = f(modifier, composable, changed)
+        composerOrNull.d = ContentRenderer(modifier, composable, changed)
     }
 }
 

@@ -2,9 +2,9 @@ package app.compose.util
 
 import app.lambda.Filter
 import functions.BinaryLambda
+import k0.j0_2
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeHelpers
-import runtime.Composer
 
 class ContentRenderer(
     private val modifier: Filter,
@@ -16,11 +16,11 @@ class ContentRenderer(
         p2: Any?
     ): Any? {
         // The casts throw unless p1 is a Composer and p2 a Number.
-        val composer = p1 as Composer
+        val composer = p1 as j0_2
         (p2 as Number).toInt()
-        DialogLayout.buildLayoutNode(
+        simpleLayout(
             modifier = modifier,
-            content = content,
+            composable = content,
             composer = composer,
             changed = ComposeHelpers.updateChangedFlags(flags or 1)
         )

@@ -1,0 +1,8 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package b6
+
+object d_2 {
+    @JvmStatic fun i(name: f7.d_2?): f7.c_2? = TODO()
+}
+
+class j_2(kind: Int, value: Any?)

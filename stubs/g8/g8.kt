@@ -1,0 +1,28 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package g8
+
+import t5.e_2
+import t5.w_2
+
+abstract class a_2 : w_2 {
+    fun D(): a_2? = TODO()
+    fun G(): a_2? = TODO()
+    fun F(nullable: Boolean): a_2 = TODO()
+}
+
+class r_2(
+    @JvmField var g: e_2,
+    @JvmField var h: List<*>,
+    @JvmField var i: Boolean,
+    annotations: List<*>,
+    abbreviation: Any?,
+    flag1: Boolean,
+    flag2: Boolean,
+    flag3: Boolean,
+    mutability: m_2?,
+    computeJavaType: Any
+) : a_2()
+
+class j_2(lower: a_2, upper: a_2, raw: Boolean, computeJavaType: Any) : a_2()
+
+class m_2

@@ -1,0 +1,7 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package r3
+
+object c_2 {
+    @JvmStatic fun s(message: String, declaration: Any?, separator: String, variable: Any?) {}
+    @JvmStatic fun w(message: String, type: Any?) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package x0
+
+import functions.Callback
+import k0.j0_2
+
+object j_2 {
+    @JvmField val a: Any = Any()
+    @JvmStatic fun b(inputs: Array<Any?>, saver: Any, init: Callback, composer: j0_2, changed: Int): Any? = TODO()
+}

@@ -1,0 +1,28 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package y4
+
+class i_2<T>(values: Array<out T>) : AbstractCollection<T>() {
+    override val size: Int get() = TODO()
+    override fun iterator(): Iterator<T> = TODO()
+}
+
+object t_2 {
+    @JvmField val f: List<Nothing> = emptyList()
+}
+
+object m_2 {
+    @JvmStatic fun J(list: List<*>): Any? = TODO()
+}
+
+object n_2 {
+    @JvmStatic fun x(iterable: Iterable<*>, default: Int): Int = TODO()
+}
+
+object k_2 {
+    @JvmStatic fun x(array: Array<*>): Any? = TODO()
+    @JvmStatic fun G(array: Array<*>): Any? = TODO()
+}
+
+object z_2 {
+    @JvmStatic fun j(type: t5.w_2): t5.d_2 = TODO()
+}
