@@ -6,3 +6,9 @@ object w_2 {
     @JvmStatic fun l() {}
     @JvmStatic fun c() {}
 }
+
+object Errors {
+    @JvmStatic fun noWhenBranchMatched() {}
+    @JvmStatic fun throwIllegalState(message: String, value: Any?) {}
+    @JvmStatic fun throwUnsupported() {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package declarations
+
+import names.Name
+
+interface ClassDescriptor {
+    fun constructors(): Collection<*>
+}
+
+interface ConstructorDescriptor {
+    fun valueParameters(): List<*>
+}
+
+interface ValueParameterDescriptor {
+    val name: Name
+}
