@@ -1,0 +1,14 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package androidx.lifecycle
+
+object w_2 {
+    @JvmStatic fun u(message: String, value: Any?) {}
+    @JvmStatic fun l() {}
+    @JvmStatic fun c() {}
+}
+
+object Errors {
+    @JvmStatic fun noWhenBranchMatched() {}
+    @JvmStatic fun throwIllegalState(message: String, value: Any?) {}
+    @JvmStatic fun throwUnsupported() {}
+}
