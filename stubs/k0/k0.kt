@@ -2,3 +2,56 @@
 package k0
 
 class p0_2(@JvmField var b: Int)
+
+open class j0_2 {
+    fun O(pushed: Int, execute: Boolean): Boolean = TODO()
+    fun R() {}
+    fun L(): Any? = TODO()
+    fun g0(value: Any?) {}
+}
+
+interface b1_2 {
+    var value: Any?
+}
+
+object l_2 {
+    @JvmField val a: Any = Any()
+}
+
+interface h_2
+
+interface m0_2
+
+interface u1_2 {
+    fun c()
+}
+
+class a1_2 {
+    @JvmField var f_2: Any = Any()
+    @JvmField var g: j.h0_2 = j.h0_2()
+    @JvmField var i: j.h0_2 = j.h0_2()
+}
+
+class d2_2 {
+    @JvmField var c: Any = Any()
+    @JvmField var u: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+    @JvmField var h: j.h0_2 = j.h0_2()
+    fun y(): Any? = TODO()
+}
+
+enum class x1_2 { Idle }
+
+class k2_2 {
+    @JvmField var f_2: Any = Any()
+    @JvmField var i: j.h0_2? = null
+    @JvmField var g: Any? = null
+    @JvmField var k: o8.f0<Any?>? = null
+}
+
+object m_2 {
+    @JvmStatic fun b(message: String) {}
+}
+
+object r_2 {
+    @JvmStatic fun u(flags: Int): Int = flags
+}

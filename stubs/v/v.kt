@@ -2,3 +2,9 @@
 package v
 
 class r_2(@JvmField var a: Int)
+
+class b_2
+
+interface g_2 {
+    fun invoke(registry: x0.b_2, value: Any?): Any?
+}

@@ -3,7 +3,9 @@ package app.autofill
 
 import app.node.ViewNode
 
-class Session(@JvmField var view: ViewNode, @JvmField var viewId: Int)
+class Session(@JvmField var view: ViewNode, @JvmField var viewId: Int) {
+    constructor(client: ScrollCaptureWorker, merging: Boolean, view: ViewNode, state: ViewState) : this(view, 0)
+}
 
 class Event
 
@@ -13,4 +15,26 @@ interface AutofillNode {
 
 object AutofillConstants {
     @JvmField val dialogMarker: Any = Any()
+}
+
+class ScrollCaptureWorker
+
+class ViewState {
+    @JvmField var values: MutableMap<Any?, Any?> = LinkedHashMap()
+}
+
+object PropertySchemas {
+    @JvmField val EditableText = Any()
+    @JvmField val ContentKind = Any()
+    @JvmField val Toggle = Any()
+    @JvmField val FillableValue = Any()
+    @JvmField val Displayed = Any()
+}
+
+object StateLookup {
+    @JvmStatic fun getOrNull(state: ViewState?, key: Any?): Any? = TODO()
+}
+
+object u_2 {
+    @JvmField val w: Any = Any()
 }

@@ -4,3 +4,15 @@ package app.capture
 class m_2(@JvmField var b: Any?, @JvmField var c: Bounds) {
     class Bounds(@JvmField var b_3: Float, @JvmField var d: Float)
 }
+
+class f(@JvmField var a_3: Holder) {
+    class Holder(@JvmField var d: Node)
+
+    class Node(@JvmField var f: Config) {
+        fun f(key: Any?): Any? = TODO()
+    }
+
+    class Config {
+        fun g(key: Any?): Any? = TODO()
+    }
+}

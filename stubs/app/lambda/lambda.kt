@@ -23,3 +23,9 @@ object EmptyFilter : Filter {
 }
 
 abstract class LambdaBase
+
+interface b_2 {
+    fun a(index: Int, size: Int, layoutDirection: s2.l_2): Int
+}
+
+class m_2

@@ -84,7 +84,7 @@ class AutofillNotifier(val view:ViewNode,val client:ScrollCaptureWorker,host:Hos
                                 // when index 4999 begins a surrogate pair.
                                 var text=newEmailId
                                 // Text values are capped at 5000 chars without splitting a surrogate pair
-                                if(text.length>=5000)
+                                if(text.length>5000)
                                 {
                                     text=if(Character.isHighSurrogate(text[4999])&&Character.isLowSurrogate(text[5000])) text.take(4999) else text.take(5000)
                                 }

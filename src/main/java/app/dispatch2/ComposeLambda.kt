@@ -5,9 +5,6 @@ import app.lambda.m_2
 import androidx.lifecycle.w_2
 import h0.d0
 import h0.v1_2
-import io.ktor.http.URLBuilder
-import io.ktor.http.URLParserKt
-import io.ktor.util.StringValuesKt
 import j.h0_2
 import j8.p_2
 import java.util.ArrayList
@@ -63,7 +60,7 @@ class ComposeLambda : m5.n_2<Any?, Any?, Any?> {
     override fun invoke(a1: Any?, a2: Any?): Any? {
         when (kind) {
             0 -> {
-                val g = payload as b1_2<*>
+                val g = payload as b1_2
                 val composer = a1 as j0_2
                 val changed = a2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
@@ -102,18 +99,6 @@ class ComposeLambda : m5.n_2<Any?, Any?, Any?> {
                     composableBody.R()
                 }
                 return c0_2.a
-            }
-            3 -> {
-                val g = payload as URLBuilder
-                val name = a1 as String
-                val values = a2 as List<String>
-                return URLParserKt.a(g, name, values)
-            }
-            4 -> {
-                val g = payload as m5.n_2<Any?, Any?, Any?>
-                val name = a1 as String
-                val values = a2 as List<String>
-                return StringValuesKt.b(g, name, values)
             }
             5 -> {
                 val g = payload as CharArray
@@ -207,7 +192,7 @@ class ComposeLambda : m5.n_2<Any?, Any?, Any?> {
                 a2 as y0.f
                 synchronized(g.f_2) {
                     val observed = g.g
-                    val onChanged = CaptureLambda(8, set, g)
+                    val onChanged = DispatchLambda(8, set, g)
                     // Walks the occupied slots of the scatter set, eight metadata bytes per word
                     val elements = observed.b
                     val metadata = observed.a

@@ -1,0 +1,7 @@
+package app.dispatch2
+
+/**
+ * The state that ComposeLambda kind 0 reads from its holder and shows through
+ * ui.ExceptionUtils.StateScreen.
+ */
+interface ScreenState

@@ -1,0 +1,8 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package j8
+
+object p_2 {
+    @JvmStatic fun v0(sequence: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int = TODO()
+    @JvmStatic fun u0(sequence: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, defaults: Int): Int = TODO()
+    @JvmStatic fun D0(string: String, offset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean = TODO()
+}

@@ -1,0 +1,28 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package m8
+
+object d1_2 {
+    @JvmField val f: Any = Any()
+}
+
+interface e1_2
+
+object m1_2 {
+    @JvmField val g: Updater = Updater()
+
+    class Updater {
+        fun get(job: Any?): Any? = TODO()
+    }
+}
+
+class p_2 {
+    @JvmField var parent: e1_2? = null
+}
+
+interface m_2<T> {
+    fun resumeWith(result: Any?)
+}
+
+object e0 {
+    @JvmStatic fun w(scope: Any?, context: Any?, start: Any?, block: Any?, flags: Int): Any? = TODO()
+}

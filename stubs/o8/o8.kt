@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package o8
+
+interface f0<E> {
+    fun trySend(element: E): Any?
+}

@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package r3
+
+object c_2 {
+    @JvmStatic fun p(message: String) {}
+}

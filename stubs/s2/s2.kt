@@ -1,0 +1,18 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package s2
+
+class k_2(@JvmField var a: Long)
+
+enum class l_2 { Ltr }
+
+class i_2(packed: Long)
+
+interface c_2 {
+    fun E(value: Float): Int
+}
+
+class a_2(@JvmField var a: Long) {
+    companion object {
+        @JvmStatic fun h(constraints: Long): Int = TODO()
+    }
+}

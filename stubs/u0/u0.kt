@@ -1,0 +1,14 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package u0
+
+class j_2 {
+    @JvmField var h: j.h0_2? = null
+    @JvmField var f: Events = Events()
+    fun e(observer: k0.m0_2) {}
+
+    class Events {
+        fun b(element: Any?) {}
+    }
+}
+
+class d_2
