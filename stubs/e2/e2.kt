@@ -22,3 +22,8 @@ class q {
 }
 
 class d_2
+object l_2 {
+    @JvmField val e: Any = Any()
+}
+
+class j_2

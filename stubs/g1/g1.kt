@@ -8,3 +8,4 @@ class b_2(@JvmField var a: Long) {
         @JvmStatic fun e(first: Long, second: Long): Long = TODO()
     }
 }
+class b_2(@JvmField var a: Long)

@@ -4,4 +4,5 @@ package r3
 object c_2 {
     @JvmStatic fun s(message: String, declaration: Any?, separator: String, variable: Any?) {}
     @JvmStatic fun w(message: String, type: Any?) {}
+    @JvmStatic fun p(message: String) {}
 }

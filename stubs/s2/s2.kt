@@ -2,3 +2,18 @@
 package s2
 
 class c_2
+class k_2(@JvmField var a: Long)
+
+enum class l_2 { Ltr }
+
+class i_2(packed: Long)
+
+interface c_2 {
+    fun E(value: Float): Int
+}
+
+class a_2(@JvmField var a: Long) {
+    companion object {
+        @JvmStatic fun h(constraints: Long): Int = TODO()
+    }
+}

@@ -11,4 +11,5 @@ object Errors {
     @JvmStatic fun noWhenBranchMatched() {}
     @JvmStatic fun throwIllegalState(message: String, value: Any?) {}
     @JvmStatic fun throwUnsupported() {}
+    @JvmStatic fun p() {}
 }

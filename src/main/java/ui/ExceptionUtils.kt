@@ -7,6 +7,7 @@ import app.dispatch2.DispatchLambda
 import app.dispatch2.IpPollingCoroutine
 import app.dispatch2.NavTab
 import app.dispatch2.NavTabContent
+import app.dispatch2.ScreenState
 import app.dispatch2.ScrollCaptureWorker
 import app.network.ui.ButtonLabelLambda
 import app.network.ui.NetworkTableLambda
@@ -24,6 +25,12 @@ import netinfo.NetworkInfo
 import transfers.TransferHistory
 
 object ExceptionUtils {
+    /**
+     * Shows [state]; [onDismiss] is handed the state that replaces it.
+     */
+    @JvmStatic
+    fun StateScreen(state: ScreenState, onDismiss: m5.k_2, composer: j0_2, changed: Int) {}
+
     private inline fun remember(composer: j0_2, create: () -> Any?): Any? {
         var value = composer.L()
         if (value === k0.l_2.a) {
