@@ -8,3 +8,15 @@ interface Composer
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 }
+
+interface CancelHandle {
+    fun cancel()
+}
+
+interface Runnable {
+    fun invoke()
+}
+
+object States {
+    @JvmStatic fun mutable(value: Any?): Any? = TODO()
+}

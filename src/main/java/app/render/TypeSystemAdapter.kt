@@ -632,7 +632,7 @@ class TypeSystemAdapter :
     }
 
     override fun cancel() {
-        if (!(secondary as AtomicCounter).compareAndSet(1, 1)) {
+        if ((secondary as AtomicCounter).compareAndSet(0, 1)) {
             (primary as Runnable).invoke()
         }
     }

@@ -1,0 +1,7 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package lists
+
+interface ListProvider {
+    fun isAvailable(): Boolean
+    fun itemsFor(key: Int?): List<*>
+}

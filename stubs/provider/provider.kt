@@ -1,0 +1,8 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package provider
+
+import descriptor.Descriptor
+
+interface DescriptorProvider {
+    fun descriptor(): Descriptor
+}

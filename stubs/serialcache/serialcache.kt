@@ -1,0 +1,28 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package serialcache
+
+import refs.ClassRef
+import refs.TypeRef
+import serial.Serializer
+import java.lang.ref.SoftReference
+import java.util.concurrent.ConcurrentHashMap
+
+interface SerializerCache {
+    fun serializerFor(type: ClassRef): Serializer?
+}
+
+class CacheMap : ClassValue<CacheSlot>() {
+    override fun computeValue(type: Class<*>): CacheSlot = CacheSlot()
+}
+
+class CacheSlot {
+    @JvmField var ref: SoftReference<Any?> = SoftReference(null)
+}
+
+class CachedValue(@JvmField var serializer: Serializer?)
+
+class ParameterKey {
+    @JvmField val entries = ConcurrentHashMap<Any, Any>()
+}
+
+data class TypeProjection(val type: TypeRef)

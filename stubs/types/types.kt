@@ -1,0 +1,40 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package types
+
+import typechecker.TypeCheckerContext
+import typechecker.TypePreparer
+import typechecker.TypeRefiner
+import typemodel.SimpleTypeMarker
+import typemodel.TypeConstructorMarker
+import typemodel.TypeMarker
+
+abstract class KotlinType : TypeMarker
+
+abstract class UnwrappedType : KotlinType()
+
+abstract class SimpleType : UnwrappedType(), SimpleTypeMarker
+
+abstract class FlexibleType(@JvmField var lower: SimpleType) : UnwrappedType()
+
+class DefinitelyNotNullType(@JvmField var original: SimpleType?)
+
+interface KotlinTypeConstructor : TypeConstructorMarker
+
+class TypeCheckerState(
+    errorTypesEqualToAnything: Boolean,
+    stubTypesEqualToAnything: Boolean,
+    allowedTypeVariable: Boolean,
+    context: TypeCheckerContext,
+    preparer: TypePreparer,
+    refiner: TypeRefiner,
+)
+
+class TypeUtils {
+    companion object {
+        @JvmStatic fun isErrorLike(type: UnwrappedType): Boolean = TODO()
+
+        @JvmStatic fun upperIfFlexible(type: UnwrappedType): SimpleType = TODO()
+
+        @JvmStatic fun flexible(lower: SimpleType, upper: SimpleType): UnwrappedType = TODO()
+    }
+}
