@@ -3,4 +3,12 @@ package checks
 
 object Checks {
     @JvmStatic fun throwIllegalState(message: String) {}
+object Preconditions {
+    @JvmStatic fun bugConcat(prefix: String, first: Any?, middle: String, second: Any?) {}
+
+    @JvmStatic fun bug(message: String, cause: Throwable?) {}
+
+    @JvmStatic fun illegalArgument(message: String) {}
+
+    @JvmStatic fun illegalState(message: String) {}
 }

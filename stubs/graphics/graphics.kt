@@ -8,3 +8,8 @@ object Colors {
 }
 
 class SolidColor(color: Long)
+import android.graphics.Insets
+
+object EdgeInsets {
+    @JvmStatic fun fromPlatform(insets: Insets): Any = TODO()
+}

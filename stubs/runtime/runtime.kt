@@ -34,4 +34,14 @@ open class ComposerImpl {
 object Updater {
     @JvmStatic fun set(value: Any?, composer: ComposerImpl, setter: Any?) {}
     @JvmStatic fun update(composer: ComposerImpl, setter: Any?) {}
+interface CancelHandle {
+    fun cancel()
+}
+
+interface Runnable {
+    fun invoke()
+}
+
+object States {
+    @JvmStatic fun mutable(value: Any?): Any? = TODO()
 }

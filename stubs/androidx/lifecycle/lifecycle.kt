@@ -12,4 +12,12 @@ object Errors {
     @JvmStatic fun throwIllegalState(message: String, value: Any?) {}
     @JvmStatic fun throwUnsupported() {}
     @JvmStatic fun p() {}
+import kotlin.reflect.KClass
+
+object w_2 {
+    @JvmStatic fun m(message: String) {}
+
+    @JvmStatic fun k(builder: StringBuilder, type: KClass<*>) {}
+
+    @JvmStatic fun l() {}
 }
