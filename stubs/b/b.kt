@@ -33,6 +33,7 @@ class k_2(private val activity: Activity) {
 
 /** A registered launcher: its registry, key and contract. */
 class j_2(@JvmField var f_2: Any?, @JvmField var g: Any?, @JvmField var h: Any?)
+
 class x_2(kind: Int, owner: Any?)
 
 object j_2 {

@@ -3,6 +3,8 @@ package checks
 
 object Checks {
     @JvmStatic fun throwIllegalState(message: String) {}
+}
+
 object Preconditions {
     @JvmStatic fun bugConcat(prefix: String, first: Any?, middle: String, second: Any?) {}
 

@@ -22,6 +22,7 @@ class q {
 }
 
 class d_2
+
 object l_2 {
     @JvmField val e: Any = Any()
 }

@@ -8,4 +8,3 @@ class b_2(@JvmField var a: Long) {
         @JvmStatic fun e(first: Long, second: Long): Long = TODO()
     }
 }
-class b_2(@JvmField var a: Long)

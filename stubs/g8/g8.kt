@@ -11,16 +11,24 @@ abstract class a_2 : w_2 {
 }
 
 class r_2(
+
     @JvmField var g: e_2,
     @JvmField var h: List<*>,
     @JvmField var i: Boolean,
     annotations: List<*>,
+
     abbreviation: Any?,
+
     flag1: Boolean,
+
     flag2: Boolean,
+
     flag3: Boolean,
+
     mutability: m_2?,
+
     computeJavaType: Any
+
 ) : a_2()
 
 class j_2(lower: a_2, upper: a_2, raw: Boolean, computeJavaType: Any) : a_2()

@@ -1,6 +1,8 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package graphics
 
+import android.graphics.Insets
+
 object Colors {
     @JvmField val unspecified: Long = 0L
     @JvmField val transparent: Long = 0L
@@ -8,7 +10,6 @@ object Colors {
 }
 
 class SolidColor(color: Long)
-import android.graphics.Insets
 
 object EdgeInsets {
     @JvmStatic fun fromPlatform(insets: Insets): Any = TODO()

@@ -13,6 +13,7 @@ open class e_2
 
 object l_2 {
     @JvmField val a: e_2 = e_2()
+    @JvmField val a: Any = Any()
 }
 
 class u1_2 {
@@ -46,19 +47,11 @@ object r_2 {
     @JvmStatic fun e(effect: functions.Callback, composer: j0_2) {}
     @JvmStatic fun t(value: Any?, composer: j0_2, setter: Any?) {}
     @JvmStatic fun p(composer: j0_2, setter: Any?) {}
-open class j0_2 {
-    fun O(pushed: Int, execute: Boolean): Boolean = TODO()
-    fun R() {}
-    fun L(): Any? = TODO()
-    fun g0(value: Any?) {}
+    @JvmStatic fun u(flags: Int): Int = flags
 }
 
 interface b1_2 {
     var value: Any?
-}
-
-object l_2 {
-    @JvmField val a: Any = Any()
 }
 
 interface h_2
@@ -93,8 +86,4 @@ class k2_2 {
 
 object m_2 {
     @JvmStatic fun b(message: String) {}
-}
-
-object r_2 {
-    @JvmStatic fun u(flags: Int): Int = flags
 }

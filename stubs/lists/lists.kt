@@ -2,6 +2,7 @@
 package lists
 
 class SmartList<T> : ArrayList<T>()
+
 interface ListProvider {
     fun isAvailable(): Boolean
     fun itemsFor(key: Int?): List<*>

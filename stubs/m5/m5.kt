@@ -6,6 +6,3 @@ interface a_2 : () -> Any?
 interface k_2 : (Any?) -> Any?
 
 interface n_2 : (Any?, Any?) -> Any?
-interface k_2<P1, R> : (P1) -> R
-
-interface n_2<P1, P2, R> : (P1, P2) -> R

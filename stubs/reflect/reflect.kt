@@ -2,8 +2,11 @@
 package reflect
 
 typealias KClass<T> = kotlin.reflect.KClass<T>
+
 typealias KClassifier = kotlin.reflect.KClassifier
+
 typealias KTypeProjection = kotlin.reflect.KTypeProjection
+
 typealias KVariance = kotlin.reflect.KVariance
 
 object RadixChecks {

@@ -3,6 +3,8 @@ package runtime
 
 class DialogBuilder
 
+interface Composer
+
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 }
@@ -34,6 +36,8 @@ open class ComposerImpl {
 object Updater {
     @JvmStatic fun set(value: Any?, composer: ComposerImpl, setter: Any?) {}
     @JvmStatic fun update(composer: ComposerImpl, setter: Any?) {}
+}
+
 interface CancelHandle {
     fun cancel()
 }

@@ -2,6 +2,7 @@
 package s2
 
 class c_2
+
 class k_2(@JvmField var a: Long)
 
 enum class l_2 { Ltr }

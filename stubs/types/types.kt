@@ -3,6 +3,12 @@ package types
 
 import classifiers.ClassifierDescriptor
 import classifiers.TypeParameterDescriptor
+import typechecker.TypeCheckerContext
+import typechecker.TypePreparer
+import typechecker.TypeRefiner
+import typemodel.SimpleTypeMarker
+import typemodel.TypeConstructorMarker
+import typemodel.TypeMarker
 
 class TypeAttributes {
     companion object {
@@ -25,12 +31,6 @@ class TypeProjectionImpl {
 }
 
 enum class Variance { INVARIANT, IN_VARIANCE, OUT_VARIANCE }
-import typechecker.TypeCheckerContext
-import typechecker.TypePreparer
-import typechecker.TypeRefiner
-import typemodel.SimpleTypeMarker
-import typemodel.TypeConstructorMarker
-import typemodel.TypeMarker
 
 abstract class KotlinType : TypeMarker
 
@@ -45,12 +45,19 @@ class DefinitelyNotNullType(@JvmField var original: SimpleType?)
 interface KotlinTypeConstructor : TypeConstructorMarker
 
 class TypeCheckerState(
+
     errorTypesEqualToAnything: Boolean,
+
     stubTypesEqualToAnything: Boolean,
+
     allowedTypeVariable: Boolean,
+
     context: TypeCheckerContext,
+
     preparer: TypePreparer,
+
     refiner: TypeRefiner,
+
 )
 
 class TypeUtils {

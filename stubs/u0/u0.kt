@@ -4,6 +4,7 @@ package u0
 class d_2(key: Int, tracked: Boolean, block: Any?)
 
 class h_2
+
 class j_2 {
     @JvmField var h: j.h0_2? = null
     @JvmField var f: Events = Events()
@@ -13,5 +14,3 @@ class j_2 {
         fun b(element: Any?) {}
     }
 }
-
-class d_2

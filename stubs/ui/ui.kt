@@ -14,6 +14,8 @@ abstract class ModifierNode {
     val kindSet: Int get() = TODO()
     val child: ModifierNode? get() = TODO()
     val isAttached: Boolean get() = TODO()
+}
+
 class InitializerLambda(kind: Int, captured: Any?) : () -> Any? {
     override fun invoke(): Any? = TODO()
 }

@@ -7,6 +7,8 @@ import k0.j0_2
 object j_2 {
     @JvmField val a: Any = Any()
     @JvmStatic fun b(inputs: Array<Any?>, saver: Any, init: Callback, composer: j0_2, changed: Int): Any? = TODO()
+}
+
 class b_2 {
     @JvmField var g: Check? = null
 

@@ -12,6 +12,10 @@ object t_2 {
 
 object m_2 {
     @JvmStatic fun J(list: List<*>): Any? = TODO()
+    @JvmStatic fun Y(list: List<*>): Any? = TODO()
+    @JvmStatic fun E(iterable: Iterable<*>, element: Any?): Boolean = TODO()
+    @JvmStatic fun g0(collection: Collection<Int>): IntArray = TODO()
+    @JvmStatic fun W(collection: Collection<*>, elements: Iterable<*>): List<Any?> = TODO()
 }
 
 object n_2 {
@@ -25,9 +29,4 @@ object k_2 {
 
 object z_2 {
     @JvmStatic fun j(type: t5.w_2): t5.d_2 = TODO()
-object m_2 {
-    @JvmStatic fun Y(list: List<*>): Any? = TODO()
-    @JvmStatic fun E(iterable: Iterable<*>, element: Any?): Boolean = TODO()
-    @JvmStatic fun g0(collection: Collection<Int>): IntArray = TODO()
-    @JvmStatic fun W(collection: Collection<*>, elements: Iterable<*>): List<Any?> = TODO()
 }

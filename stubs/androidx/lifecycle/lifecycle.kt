@@ -1,23 +1,19 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package androidx.lifecycle
 
+import kotlin.reflect.KClass
+
 object w_2 {
     @JvmStatic fun u(message: String, value: Any?) {}
     @JvmStatic fun l() {}
     @JvmStatic fun c() {}
+    @JvmStatic fun p() {}
+    @JvmStatic fun m(message: String) {}
+    @JvmStatic fun k(builder: StringBuilder, type: KClass<*>) {}
 }
 
 object Errors {
     @JvmStatic fun noWhenBranchMatched() {}
     @JvmStatic fun throwIllegalState(message: String, value: Any?) {}
     @JvmStatic fun throwUnsupported() {}
-    @JvmStatic fun p() {}
-import kotlin.reflect.KClass
-
-object w_2 {
-    @JvmStatic fun m(message: String) {}
-
-    @JvmStatic fun k(builder: StringBuilder, type: KClass<*>) {}
-
-    @JvmStatic fun l() {}
 }

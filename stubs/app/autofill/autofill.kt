@@ -22,6 +22,9 @@ object u_2 {
     @JvmField val f: Any = Any()
     @JvmField val g: Any = Any()
     @JvmField val H: Any = Any()
+    @JvmField val w: Any = Any()
+}
+
 class ScrollCaptureWorker
 
 class ViewState {
@@ -38,8 +41,4 @@ object PropertySchemas {
 
 object StateLookup {
     @JvmStatic fun getOrNull(state: ViewState?, key: Any?): Any? = TODO()
-}
-
-object u_2 {
-    @JvmField val w: Any = Any()
 }
