@@ -2,3 +2,7 @@
 package m5
 
 interface k_2<P1, R> : (P1) -> R
+
+interface n_2<P1, P2, R> : (P1, P2) -> R
+
+interface a_2<R> : () -> R

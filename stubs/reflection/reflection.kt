@@ -2,3 +2,7 @@
 package reflection
 
 class ClassReference
+
+object Delegation {
+    @JvmStatic fun getValue(a: Any?, b: Any?): Any? = TODO()
+}

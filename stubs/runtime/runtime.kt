@@ -8,3 +8,11 @@ interface Composer
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 }
+
+open class ValueState {
+    @JvmField var value: Any? = null
+}
+
+object StateFactory {
+    @JvmStatic fun mutableStateOf(a: Boolean): ValueState = TODO()
+}

@@ -1,4 +1,38 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package v
 
-class r_2(@JvmField var a: Int)
+class r_2(@JvmField var a: Int) {
+    @JvmField var n: Long = 0
+    @JvmField var p: Int = 0
+    @JvmField var q: Int = 0
+}
+
+class w_2 {
+    @JvmField var i: ScrollPosition = ScrollPosition()
+    fun b(): LayoutInfo = TODO()
+
+    class ScrollPosition {
+        @JvmField var b: Any? = null
+    }
+
+    class LayoutInfo {
+        @JvmField var m: Any? = null
+        @JvmField var p: Int = 0
+        @JvmField var q: p.z0_2? = null
+        @JvmField var s: Int = 0
+        fun g(): Long = TODO()
+    }
+
+    companion object {
+        @JvmField var B: Any? = null
+    }
+}
+
+class b_2
+
+class d_2(a: c4.b_2)
+
+class f(
+    a: b_2, b: a1.m_2, c: w_2, d: t.n0_2, e: t.g_2, f: t.d_2, g: p.m_2, h: Boolean, i: o.k_2?,
+    j: m5.k_2<Any?, Any?>, k: Int
+)

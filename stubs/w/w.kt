@@ -2,3 +2,20 @@
 package w
 
 class w0_2(@JvmField var a: Int)
+
+class j_2(@JvmField var a: Int, @JvmField var b_3: Int)
+
+class n_2(a: BeyondBoundsNode, b: kotlin.jvm.internal.Ref.ObjectRef<j_2>, c: Int)
+
+object o_2 {
+    @JvmField var w: Any? = null
+}
+
+class BeyondBoundsNode(@JvmField var t: State, @JvmField var u: Pinned) : a1.l_2() {
+    fun s0(a: Int): Boolean = TODO()
+    fun r0(a: j_2, b: Int): Boolean = TODO()
+
+    class State(@JvmField var a: v.w_2)
+
+    class Pinned(@JvmField var a_3: l0.e_2<j_2>)
+}

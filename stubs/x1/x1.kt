@@ -3,8 +3,21 @@ package x1
 
 class e0 {
     @JvmField var J: Owner = Owner()
+    @JvmField var I: Nodes = Nodes()
     fun u(): Int = TODO()
+    fun t(): e0? = TODO()
+    fun k() {}
 
     class Owner { @JvmField var p: Placement = Placement() }
     class Placement { @JvmField var I: Int = 0 }
+    class Nodes { @JvmField var e: a1.l_2? = null; @JvmField var f: a1.l_2 = a1.l_2() }
+}
+
+object j_2 {
+    @JvmStatic fun u(a: a1.l_2): e0 = TODO()
+    @JvmStatic fun e(a: l0.e_2<a1.l_2>?): a1.l_2? = TODO()
+}
+
+open class i_2 : a1.l_2() {
+    @JvmField var u: a1.l_2? = null
 }

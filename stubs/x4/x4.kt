@@ -6,3 +6,5 @@ class c0_2 private constructor() {
         @JvmField val a = c0_2()
     }
 }
+
+class j_2<A, B>(@JvmField var f: A, @JvmField var g: B)

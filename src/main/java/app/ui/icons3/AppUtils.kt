@@ -51,7 +51,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createEmptyHolder(content: m5.n_2): h8.l_2 {
+        fun createEmptyHolder(content: m5.n_2<Any?, Any?, Any?>): h8.l_2 {
             return h8.l_2().also {
                 it.i = i8.a_2.k(it, it, content)
             }
@@ -126,7 +126,7 @@ abstract class AppUtils {
         @JvmStatic
         fun Metadata.getMetadataStrings(): Array<String> {
             // An empty data1 counts as missing and throws; it is never returned as an empty array.
-            return d1.let { if (it.isEmpty()) null else it }
+            return data1.let { if (it.isEmpty()) null else it }
                 ?:
             throw k8.g_2(
                 "Metadata is missing: kotlin.Metadata.data1 must not be an empty array",
@@ -138,7 +138,7 @@ abstract class AppUtils {
         fun findFocusBeyondBounds(
             focus: f1.s_2,
             direction: Int,
-            action: m5.k_2
+            action: m5.k_2<Any?, Any?>
         ): Any? {
             if (!focus.f_2.s_3) {
                 u1.a_2.b("visitAncestors called on an unattached node")
@@ -446,7 +446,7 @@ abstract class AppUtils {
             flingBehavior: p.m_2,
             userScrollEnabled: Boolean,
             overscrollEffect: o.k_2?,
-            content: m5.k_2,
+            content: m5.k_2<Any?, Any?>,
             composer: k0.j0_2,
             changed: Int,
         ) {
@@ -483,7 +483,7 @@ abstract class AppUtils {
                         initial = io.ktor.http.e_2(23)
                         composer.g0(initial)
                     }
-                    stateValue = x0.j_2.c(keys, saver, initial as m5.a_2, composer, 0) as v.w_2
+                    stateValue = x0.j_2.c(keys, saver, initial as m5.a_2<*>, composer, 0) as v.w_2
 
                     val density = composer.j(y1.z0_2.h) as s2.c_2
                     val densityChanged = composer.c(density.b())
@@ -972,7 +972,7 @@ abstract class AppUtils {
             className: String?
         ) {
             val serializersModule = decoder.serializersModule
-            val baseClass = serializer.a
+            val baseClass = serializer.baseClass
             // The cast throws ClassCastException unless the module is a k9.a_2.
             serializersModule as k9.a_2
             f9.b1_2.j(className, baseClass)
@@ -984,7 +984,7 @@ abstract class AppUtils {
             value: Any
         ) {
             val serializersModule = encoder.serializersModule
-            val baseClass = serializer.a
+            val baseClass = serializer.baseClass
             serializersModule as k9.a_2
             val subClass = kotlin.jvm.internal.i0_2.a.b(value.javaClass)
             val simpleName = subClass.u()

@@ -1,0 +1,7 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package a
+
+object a_2 {
+    @JvmStatic fun r(a: w5.a2_2, b: Any?, c: Int): Any? = TODO()
+    @JvmStatic fun r(a: t5.d_2, b: List<t5.y_2>, c: Int): g8.a_2 = TODO()
+}

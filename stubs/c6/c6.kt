@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package c6
+
+class q0_2 {
+    fun H(): v7.b1_2 = TODO()
+}

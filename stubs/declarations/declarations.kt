@@ -1,0 +1,12 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package declarations
+
+class JavaClassDescriptor {
+    fun innerClassesScope(): MemberScope = TODO()
+}
+
+class MemberScope {
+    fun findClassifier(a: naming.Name, b: lookup.LookupLocation): Any? = TODO()
+}
+
+class Modality

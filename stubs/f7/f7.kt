@@ -1,0 +1,15 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package f7
+
+class c_2(a: String) {
+    @JvmField var a: d_2 = d_2()
+    fun b(): c_2 = TODO()
+}
+
+class d_2 {
+    fun g(): c_2 = TODO()
+}
+
+class b_2(a: c_2, b: c_2, c: Boolean = false) {
+    fun a(): c_2 = TODO()
+}

@@ -1,0 +1,7 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package g1
+
+class d_2(
+    a: Float, b: Float, c: Float, d: Float,
+    @JvmField var e: Long, @JvmField var f: Long, @JvmField var g: Long, @JvmField var h: Long
+)

@@ -1,0 +1,11 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package j
+
+class v_2 {
+    @JvmField var a_3: IntArray = IntArray(0)
+    @JvmField var b: Int = 0
+    fun a(a: Int) {}
+    fun b(a: Int): Int = TODO()
+    fun c(a: Int) {}
+    fun d(a: Int, b: Int) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package j8
+
+object p_2 {
+    @JvmStatic fun t0(a: String, b: Char, c: Int, d: Int): Int = TODO()
+    @JvmStatic fun y0(a: Int, b: Int, c: String, d: String): Int = TODO()
+}
+
+object w_2 {
+    @JvmStatic fun h0(a: String, b: String, c: String): String = TODO()
+}

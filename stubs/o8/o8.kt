@@ -1,0 +1,5 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package o8
+
+// Joins a minified name to the served library's real API.
+typealias e0 = kotlinx.coroutines.channels.ReceiveChannel<*>

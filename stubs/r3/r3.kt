@@ -1,0 +1,8 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package r3
+
+object c_2 {
+    @JvmStatic fun p(a: String) {}
+    @JvmStatic fun c(a: String) {}
+    @JvmStatic fun d(a: String, b: Int, c: String, d: Int, e: Int) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package v2
+
+object g_2 {
+    @JvmStatic fun n(a: t5.d_2): Any? = TODO()
+}
