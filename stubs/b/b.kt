@@ -38,4 +38,6 @@ class x_2(kind: Int, owner: Any?)
 
 object j_2 {
     @JvmStatic fun g(message: String): Throwable = TODO()
+    @JvmStatic fun h(a: Int, b: Int, c: String, d: String): String = TODO()
+    @JvmStatic fun q(a: Any?, b: Class<*>, c: StringBuilder): String = TODO()
 }

@@ -6,3 +6,5 @@ object d_2 {
 }
 
 class j_2(kind: Int, value: Any?)
+
+class n_2(a: Int, b: Any?)

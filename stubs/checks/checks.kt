@@ -3,6 +3,7 @@ package checks
 
 object Checks {
     @JvmStatic fun throwIllegalState(message: String) {}
+    @JvmStatic fun fail(a: String) {}
 }
 
 object Preconditions {

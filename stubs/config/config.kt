@@ -53,3 +53,32 @@ class ValueOrigin {
         @JvmStatic fun named(description: String): ValueOrigin = TODO()
     }
 }
+
+class Holder(@JvmField var first: Any?, b: Any?)
+
+interface IncludeNameSource {
+    fun lookupEntry(name: String, line: parsing.ParseOptions): Parseable
+}
+
+open class Parseable {
+    fun relativeTo(a: String): Parseable? = TODO()
+}
+
+class NotFoundParseable(a: String, b: String, c: parsing.ParseOptions) : Parseable()
+
+class Path
+
+class ResolveCache {
+    @JvmField var buckets: Array<Bucket?> = arrayOf()
+
+    class Bucket {
+        fun find(a: Path): Any? = TODO()
+    }
+}
+
+class ResolveResult
+
+object Tracing {
+    @JvmStatic fun isEnabled(): Boolean = TODO()
+    @JvmStatic fun trace(a: String) {}
+}

@@ -14,3 +14,13 @@ interface ConstructorDescriptor {
 interface ValueParameterDescriptor {
     val name: Name
 }
+
+class JavaClassDescriptor {
+    fun innerClassesScope(): MemberScope = TODO()
+}
+
+class MemberScope {
+    fun findClassifier(a: naming.Name, b: lookup.LookupLocation): Any? = TODO()
+}
+
+class Modality

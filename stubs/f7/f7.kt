@@ -9,6 +9,15 @@ class g_2 {
     }
 }
 
-class d_2(name: String)
+class d_2(name: String) {
+    fun g(): c_2 = TODO()
+}
 
-class c_2
+class c_2 {
+    @JvmField var a: d_2 = d_2()
+    fun b(): c_2 = TODO()
+}
+
+class b_2(a: c_2, b: c_2, c: Boolean = false) {
+    fun a(): c_2 = TODO()
+}

@@ -8,3 +8,10 @@ class b_2(@JvmField var a: Long) {
         @JvmStatic fun e(first: Long, second: Long): Long = TODO()
     }
 }
+
+class d_2(
+
+    a: Float, b: Float, c: Float, d: Float,
+
+    @JvmField var e: Long, @JvmField var f: Long, @JvmField var g: Long, @JvmField var h: Long
+)

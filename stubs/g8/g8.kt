@@ -34,3 +34,7 @@ class r_2(
 class j_2(lower: a_2, upper: a_2, raw: Boolean, computeJavaType: Any) : a_2()
 
 class m_2
+
+object f {
+    @JvmStatic fun n(a: t5.d_2): List<Any?> = TODO()
+}

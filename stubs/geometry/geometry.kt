@@ -6,3 +6,7 @@ class Rect {
         @JvmField val ZERO = Rect()
     }
 }
+
+object Packing {
+    @JvmStatic fun packFloats(a: Float, b: Float): Long = TODO()
+}

@@ -18,3 +18,7 @@ object s_2 {
 object t_2 {
     @JvmField val f: Any = Any()
 }
+
+class l_2 {
+    @JvmField var i: Any? = null
+}

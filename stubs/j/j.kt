@@ -8,3 +8,12 @@ class h0_2 {
     fun b() {}
     fun k(element: Any?) {}
 }
+
+class v_2 {
+    @JvmField var a_3: IntArray = IntArray(0)
+    @JvmField var b: Int = 0
+    fun a(a: Int) {}
+    fun b(a: Int): Int = TODO()
+    fun c(a: Int) {}
+    fun d(a: Int, b: Int) {}
+}

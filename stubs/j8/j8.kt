@@ -5,4 +5,10 @@ object p_2 {
     @JvmStatic fun v0(sequence: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int = TODO()
     @JvmStatic fun u0(sequence: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, defaults: Int): Int = TODO()
     @JvmStatic fun D0(string: String, offset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean = TODO()
+    @JvmStatic fun t0(a: String, b: Char, c: Int, d: Int): Int = TODO()
+    @JvmStatic fun y0(a: Int, b: Int, c: String, d: String): Int = TODO()
+}
+
+object w_2 {
+    @JvmStatic fun h0(a: String, b: String, c: String): String = TODO()
 }

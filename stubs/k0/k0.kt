@@ -14,6 +14,7 @@ open class e_2
 object l_2 {
     @JvmField val a: e_2 = e_2()
     @JvmField val a: Any = Any()
+    @JvmField val a = Any()
 }
 
 class u1_2 {
@@ -38,6 +39,19 @@ open class j0_2 {
     fun l(): u0.h_2 = TODO()
     fun k(factory: x1.x_2) {}
     fun p(node: Boolean) {}
+    fun X(a: Int) {}
+    fun W(a: Int) {}
+    fun T() {}
+    fun q() {}
+    fun p(a: Boolean) {}
+    fun g0(a: Any?) {}
+    fun c(a: Float): Boolean = TODO()
+    fun d(a: Int): Boolean = TODO()
+    fun f(a: Any?): Boolean = TODO()
+    fun h(a: Any?): Boolean = TODO()
+    fun j(a: Any?): Any? = TODO()
+    fun y(): Boolean = TODO()
+    fun O(a: Int, b: Boolean): Boolean = TODO()
 }
 
 object r_2 {
@@ -86,4 +100,12 @@ class k2_2 {
 
 object m_2 {
     @JvmStatic fun b(message: String) {}
+}
+
+interface a_2 {
+    fun m()
+}
+
+class i1_2 {
+    fun g(): Int = TODO()
 }

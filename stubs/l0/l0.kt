@@ -4,3 +4,8 @@ package l0
 abstract class g_2<T> : Set<T> {
     @JvmField var f: j.h0_2 = j.h0_2()
 }
+
+class e_2<T>(a: Array<T?>) {
+    fun b(a: T) {}
+    fun j(a: T) {}
+}

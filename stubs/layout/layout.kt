@@ -8,3 +8,7 @@ class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float)
 object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = TODO()
 }
+
+interface PositionCalculator {
+    fun screenToLocal(a: Long): Long
+}

@@ -25,4 +25,5 @@ interface m_2<T> {
 
 object e0 {
     @JvmStatic fun w(scope: Any?, context: Any?, start: Any?, block: Any?, flags: Int): Any? = TODO()
+    @JvmStatic fun a(a: String, b: Throwable?) = kotlinx.coroutines.CancellationException(a, b)
 }

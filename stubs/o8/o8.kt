@@ -4,3 +4,6 @@ package o8
 interface f0<E> {
     fun trySend(element: E): Any?
 }
+
+// Joins a minified name to the served library's real API.
+typealias e0 = kotlinx.coroutines.channels.ReceiveChannel<*>

@@ -49,3 +49,11 @@ interface Runnable {
 object States {
     @JvmStatic fun mutable(value: Any?): Any? = TODO()
 }
+
+open class ValueState {
+    @JvmField var value: Any? = null
+}
+
+object StateFactory {
+    @JvmStatic fun mutableStateOf(a: Boolean): ValueState = TODO()
+}

@@ -1,7 +1,9 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package s2
 
-class c_2
+class c_2 {
+    fun b(): Float = TODO()
+}
 
 class k_2(@JvmField var a: Long)
 
@@ -18,3 +20,11 @@ class a_2(@JvmField var a: Long) {
         @JvmStatic fun h(constraints: Long): Int = TODO()
     }
 }
+
+object n_2 {
+    @JvmField var b: Any? = null
+}
+
+class e_2(a: Float, b: Float, c: m_2)
+
+class m_2(a: Float)

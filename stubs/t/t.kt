@@ -9,3 +9,9 @@ interface d_2 {
     fun a(): Float
     fun c(density: s2.c_2, totalSize: Int, sizes: IntArray, layoutDirection: s2.l_2, positions: IntArray)
 }
+
+class n0_2
+
+class g_2
+
+class d_2

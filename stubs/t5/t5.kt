@@ -22,3 +22,10 @@ class y_2(@JvmField var b: w_2?, variance: z_2?) {
 object f0 {
     @JvmStatic fun u(classId: f7.c_2, kClass: d_2): g8.m_2 = TODO()
 }
+
+class d_2 {
+    fun u(): String? = TODO()
+    fun y(): Any? = TODO()
+}
+
+class g_2

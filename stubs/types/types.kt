@@ -69,3 +69,5 @@ class TypeUtils {
         @JvmStatic fun flexible(lower: SimpleType, upper: SimpleType): UnwrappedType = TODO()
     }
 }
+
+class TypeReference

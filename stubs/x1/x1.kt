@@ -7,6 +7,10 @@ class e0 {
 
     class Owner { @JvmField var p: Placement = Placement() }
     class Placement { @JvmField var I: Int = 0 }
+    @JvmField var I: Nodes = Nodes()
+    fun t(): e0? = TODO()
+    fun k() {}
+    class Nodes { @JvmField var e: a1.l_2? = null; @JvmField var f: a1.l_2 = a1.l_2() }
 }
 
 class x_2
@@ -18,4 +22,13 @@ object e_2 {
     @JvmField val e: Any? = null
     @JvmField val f: Any? = null
     @JvmField val g: Any? = null
+}
+
+object j_2 {
+    @JvmStatic fun u(a: a1.l_2): e0 = TODO()
+    @JvmStatic fun e(a: l0.e_2<a1.l_2>?): a1.l_2? = TODO()
+}
+
+open class i_2 : a1.l_2() {
+    @JvmField var u: a1.l_2? = null
 }

@@ -10,6 +10,8 @@ object w_2 {
     @JvmStatic fun p() {}
     @JvmStatic fun m(message: String) {}
     @JvmStatic fun k(builder: StringBuilder, type: KClass<*>) {}
+    @JvmStatic fun g(a: String) {}
+    @JvmStatic fun q(a: String) {}
 }
 
 object Errors {

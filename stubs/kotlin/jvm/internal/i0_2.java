@@ -6,5 +6,10 @@ public final class i0_2 {
 
     public t5.d_2 b(Class<?> javaClass) {
         throw new UnsupportedOperationException();
+public class i0_2 {
+    public static i0_2 a;
+
+    public t5.d_2 b(Class<?> c) {
+        throw new kotlin.NotImplementedError();
     }
 }

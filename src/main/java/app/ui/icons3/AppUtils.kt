@@ -126,7 +126,7 @@ abstract class AppUtils {
         @JvmStatic
         fun Metadata.getMetadataStrings(): Array<String> {
             // An empty data1 counts as missing and throws; it is never returned as an empty array.
-            return d1.let { if (it.isEmpty()) null else it }
+            return data1.let { if (it.isEmpty()) null else it }
                 ?:
             throw k8.g_2(
                 "Metadata is missing: kotlin.Metadata.data1 must not be an empty array",
@@ -972,7 +972,7 @@ abstract class AppUtils {
             className: String?
         ) {
             val serializersModule = decoder.serializersModule
-            val baseClass = serializer.a
+            val baseClass = serializer.baseClass
             // The cast throws ClassCastException unless the module is a k9.a_2.
             serializersModule as k9.a_2
             f9.b1_2.j(className, baseClass)
@@ -984,7 +984,7 @@ abstract class AppUtils {
             value: Any
         ) {
             val serializersModule = encoder.serializersModule
-            val baseClass = serializer.a
+            val baseClass = serializer.baseClass
             serializersModule as k9.a_2
             val subClass = kotlin.jvm.internal.i0_2.a.b(value.javaClass)
             val simpleName = subClass.u()
