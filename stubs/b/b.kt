@@ -33,3 +33,5 @@ class k_2(private val activity: Activity) {
 
 /** A registered launcher: its registry, key and contract. */
 class j_2(@JvmField var f_2: Any?, @JvmField var g: Any?, @JvmField var h: Any?)
+
+interface b_2 : Runnable

@@ -1,4 +1,6 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package reflection
 
-class ClassReference
+class ClassReference {
+    fun u(): String? = TODO()
+}

@@ -8,3 +8,7 @@ class e0 {
     class Owner { @JvmField var p: Placement = Placement() }
     class Placement { @JvmField var I: Int = 0 }
 }
+
+abstract class g0_2 : j1.d_2 {
+    fun a() {}
+}

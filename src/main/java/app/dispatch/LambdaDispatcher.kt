@@ -22,24 +22,8 @@ import h1.e0
 import h1.w_2
 import h1.y_2
 
-import io.ktor.http.CodecsKt
-import io.ktor.http.ContentType
-import io.ktor.http.MimesKt
-import io.ktor.http.cio.CIOHeaders
-import io.ktor.http.cio.MultipartEvent
-import io.ktor.network.sockets.SocketBase
-import io.ktor.server.cio.CIOApplicationEngine
-import io.ktor.server.cio.EngineMain
-import io.ktor.server.engine.CommandLineConfig
-import io.ktor.server.http.content.CompressedFileType
-import io.ktor.server.http.content.PreCompressedKt
-import io.ktor.server.plugins.partialcontent.PartialOutgoingContent
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
-import io.ktor.util.cio.FileChannelsKt
-import io.ktor.utils.io.ByteChannelUtilsKt
-import io.ktor.utils.io.ByteReadChannel
-import io.ktor.websocket.PingPongKt
 
 import j.h0_2
 
@@ -57,8 +41,6 @@ import kotlin.math.ceil
 import m.a1_2
 import m.v0_2
 import m.x0_2
-
-import m8.g1_2
 
 import o.s_2
 import o.t_2
@@ -118,7 +100,6 @@ class LambdaDispatcher(
 
                 scrollConsumed.let { if (absorbFullyScrolled) offset else it }
             }
-            12 -> CIOApplicationEngine.c(target as CIOApplicationEngine, arg as Throwable)
             20 -> {
                 val s = target as CharSequence
                 j8.p_2.O0(s, arg as s5.f)
@@ -169,8 +150,6 @@ class LambdaDispatcher(
                 }
                 c0_2.a
             }
-            10 -> MultipartEvent.MultipartPart.a(target as MultipartEvent.MultipartPart, arg as Throwable)
-            11 -> SocketBase.a(target as SocketBase, arg as Throwable)
             23 -> {
                 val flow = target as k2_2
                 val invalidator = arg
@@ -201,9 +180,6 @@ class LambdaDispatcher(
                 }
                 c0_2.a
             }
-            18 -> PingPongKt.a(target as g1_2, arg as Throwable)
-            9 -> CIOHeaders.a(target as CIOHeaders, arg as Int)
-            16 -> FileChannelsKt.a(target as x4.n_2, arg as Throwable)
             24 -> {
                 val resolver = target as k2.e_2
                 val request = arg as k2.q
@@ -483,7 +459,6 @@ class LambdaDispatcher(
                 d9.a_2.a(builder, "third", triple.c.descriptor)
                 c0_2.a
             }
-            13 -> EngineMain.a(target as CommandLineConfig, arg as CIOApplicationEngine.Configuration)
             22 -> {
                 val flow = target as d2_2
                 val offset2 = arg as Throwable
@@ -507,26 +482,6 @@ class LambdaDispatcher(
                 }
                 c0_2.a
             }
-            7 -> {
-                val charStringBuilder = target as StringBuilder
-                val byteContent = arg as Byte
-                CodecsKt.b(charStringBuilder, byteContent)
-            }
-            8 -> {
-                val contentType = target as ContentType
-                val header = arg as String
-                MimesKt.a(contentType, header)
-            }
-            14 -> {
-                val set = target as Set<*>
-                val compressedFile = arg as CompressedFileType
-                PreCompressedKt.i(set as Set<CompressedFileType>, compressedFile)
-            }
-            15 -> {
-                val multi = target as PartialOutgoingContent.Multiple
-                val headered = arg as s5.h_2
-                PartialOutgoingContent.Multiple.c(multi, headered)
-            }
             // Only the high 32 bits of the packed value are passed on.
             5 -> (target as i1_2).h(((arg as s2.k_2).a shr 32).toInt())
             3 -> {
@@ -534,7 +489,6 @@ class LambdaDispatcher(
                 val valuePos = arg as Int
                 "${descriptor.e(valuePos)}: ${descriptor.i(valuePos).c()}"
             }
-            17 -> ByteChannelUtilsKt.a(target as ByteReadChannel, arg as Throwable)
             else -> {
                 val partState = target as t1_2
                 val ll = arg as g1.b_2

@@ -2,20 +2,8 @@ package app.dispatch2
 
 import android.view.View
 import com.fluid.dropx.network.TransferService
-import io.ktor.http.HeaderValueParam
-import io.ktor.http.Parameters
-import io.ktor.http.auth.HeaderValueEncoding
-import io.ktor.http.auth.HttpAuthHeader
-import io.ktor.network.sockets.CIOReaderKt
-import io.ktor.server.application.ApplicationCallPipeline
-import io.ktor.server.application.CreatePluginUtilsKt
-import io.ktor.server.http.PushKt
-import io.ktor.server.http.content.StaticContentConfig
-import io.ktor.server.response.ResponsePushBuilder
 import io.ktor.server.routing.Routing
 import io.ktor.server.routing.route
-import java.nio.ByteBuffer
-import java.nio.channels.ReadableByteChannel
 import java.util.concurrent.CancellationException
 import app.dispatch.LambdaDispatcher
 
@@ -60,22 +48,6 @@ class DispatchLambda(
                 holder.a.value = range
                 return Unit
             }
-            3 -> return CIOReaderKt.a(
-                firstCapture as kotlin.jvm.internal.f0,
-                secondCapture as ReadableByteChannel,
-                arg as ByteBuffer
-            )
-            4 -> return CreatePluginUtilsKt.b(
-                firstCapture as String,
-                secondCapture as Function1<Any?, Any?>,
-                arg as ApplicationCallPipeline
-            )
-            5 -> return PushKt.a(firstCapture as String, secondCapture as Parameters, arg as ResponsePushBuilder)
-            6 -> return StaticContentConfig.d(
-                firstCapture as Function1<Any?, Any?>,
-                secondCapture as StaticContentConfig,
-                arg
-            )
             7 -> {
                 val owner = firstCapture as k0.a1_2
                 val scope = secondCapture as o8.f0
@@ -289,11 +261,6 @@ class DispatchLambda(
                 callback.invoke(pending)
                 return Unit
             }
-            24 -> return HttpAuthHeader.Parameterized.a(
-                firstCapture as HttpAuthHeader.Parameterized,
-                secondCapture as HeaderValueEncoding,
-                arg as HeaderValueParam
-            )
             25 -> {
                 val offsetNode = firstCapture as t.k0_2
                 val placeable = secondCapture as v1.p0_2

@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package app.dispatch
+
+import reflection.ClassReference
+
+class g_2(@JvmField var a: ClassReference)

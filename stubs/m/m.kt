@@ -1,0 +1,22 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package m
+
+class a1_2(kind: Int)
+
+class v0_2(@JvmField var j: MutableList<Any?>)
+
+class x0_2(kind: Int, scope: Any?)
+
+class u0_2
+
+class w0_2(kind: Int, first: Any?, second: Any?)
+
+class p0_2
+
+class i_2(@JvmField var e: k0.q2_2, @JvmField var f: Any?)
+
+class d_2(@JvmField var b: (Any?) -> Any?) {
+    companion object {
+        @JvmField val j: d_2 = TODO()
+    }
+}

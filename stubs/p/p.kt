@@ -1,0 +1,25 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package p
+
+class a_2(@JvmField var a_3: Entries) {
+    /** The type of [a_3]; its minified name does not appear in the app's code. */
+    interface Entries {
+        fun j(entry: g_2): Any?
+    }
+}
+
+class g_2
+
+class r1_2 {
+    fun a(delta: Long, source: Int): Any? = TODO()
+}
+
+enum class z0_2 { Horizontal }
+
+class t1_2(@JvmField var d: z0_2, @JvmField var j: Any?, @JvmField var k: Any?) {
+    fun c(k: Any?, offset: Long, j: Any?): Long = TODO()
+}
+
+class v_2(@JvmField var a: Long, @JvmField var b: Boolean)
+
+class d2_2(@JvmField var e: Float)

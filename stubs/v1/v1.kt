@@ -1,0 +1,13 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package v1
+
+class p0_2
+
+abstract class o0_2 {
+    fun E(value: Float): Int = TODO()
+
+    companion object {
+        @JvmStatic fun h(scope: o0_2, placeable: p0_2, x: Int, y: Int) {}
+        @JvmStatic fun j(scope: o0_2, placeable: p0_2, x: Int, y: Int) {}
+    }
+}
