@@ -2,3 +2,7 @@
 package a2
 
 class c_2(a: s2.c_2)
+class c_2 {
+    fun H(x: Float, y: Float) {}
+    fun F(scaleX: Float, scaleY: Float, pivot: Long) {}
+}

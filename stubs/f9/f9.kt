@@ -6,3 +6,6 @@ package f9
 object b1_2 {
     @JvmStatic fun j(a: String?, b: kotlin.reflect.KClass<*>): Nothing = kotlinx.serialization.internal.throwSubtypeNotRegistered(a, b)
 }
+import kotlinx.serialization.KSerializer
+
+class r1_2(@JvmField var a: KSerializer<*>, @JvmField var b_3: KSerializer<*>, @JvmField var c: KSerializer<*>)

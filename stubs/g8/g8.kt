@@ -37,4 +37,8 @@ class m_2
 
 object f {
     @JvmStatic fun n(a: t5.d_2): List<Any?> = TODO()
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+object f {
+    @JvmStatic fun r(serialName: String, kind: d9.i_2, typeParameters: Array<d9.e_2>): SerialDescriptor = TODO()
 }

@@ -16,4 +16,6 @@ class v_2 {
     fun b(a: Int): Int = TODO()
     fun c(a: Int) {}
     fun d(a: Int, b: Int) {}
+
+    fun a(element: Any?): Boolean = TODO()
 }

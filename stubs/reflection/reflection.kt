@@ -5,4 +5,6 @@ class ClassReference
 
 object Delegation {
     @JvmStatic fun getValue(a: Any?, b: Any?): Any? = TODO()
+class ClassReference {
+    fun u(): String? = TODO()
 }

@@ -3,6 +3,8 @@ package s2
 
 class c_2 {
     fun b(): Float = TODO()
+object f {
+    @JvmStatic fun b(a: Float, b: Float): Boolean = TODO()
 }
 
 class k_2(@JvmField var a: Long)
@@ -28,3 +30,4 @@ object n_2 {
 class e_2(a: Float, b: Float, c: m_2)
 
 class m_2(a: Float)
+class a_2(@JvmField var a: Long)

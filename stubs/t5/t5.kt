@@ -29,3 +29,6 @@ class d_2 {
 }
 
 class g_2
+object f0 {
+    @JvmStatic fun Y(packed: Long): Long = TODO()
+}

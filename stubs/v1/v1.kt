@@ -7,3 +7,13 @@ import functions.Callback
 interface g0_2
 
 class v0_2(onDismissRequest: Callback, properties: DialogScope?, content: u0.d_2, changed: Int, kind: Int)
+class p0_2
+
+abstract class o0_2 {
+    fun E(value: Float): Int = TODO()
+
+    companion object {
+        @JvmStatic fun h(scope: o0_2, placeable: p0_2, x: Int, y: Int) {}
+        @JvmStatic fun j(scope: o0_2, placeable: p0_2, x: Int, y: Int) {}
+    }
+}

@@ -32,3 +32,7 @@ object j_2 {
 open class i_2 : a1.l_2() {
     @JvmField var u: a1.l_2? = null
 }
+
+abstract class g0_2 : j1.d_2 {
+    fun a() {}
+}

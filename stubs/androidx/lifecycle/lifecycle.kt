@@ -18,4 +18,6 @@ object Errors {
     @JvmStatic fun noWhenBranchMatched() {}
     @JvmStatic fun throwIllegalState(message: String, value: Any?) {}
     @JvmStatic fun throwUnsupported() {}
+object w_2 {
+    @JvmStatic fun l() {}
 }
