@@ -41,4 +41,5 @@ object j_2 {
     @JvmStatic fun h(a: Int, b: Int, c: String, d: String): String = TODO()
     @JvmStatic fun q(a: Any?, b: Class<*>, c: StringBuilder): String = TODO()
 }
+
 interface b_2 : Runnable

@@ -1,11 +1,12 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package f9
 
+import kotlinx.serialization.KSerializer
+
 @file:Suppress("INVISIBLE_REFERENCE")
 // Joins a minified name to the served library's real API.
 object b1_2 {
     @JvmStatic fun j(a: String?, b: kotlin.reflect.KClass<*>): Nothing = kotlinx.serialization.internal.throwSubtypeNotRegistered(a, b)
 }
-import kotlinx.serialization.KSerializer
 
 class r1_2(@JvmField var a: KSerializer<*>, @JvmField var b_3: KSerializer<*>, @JvmField var c: KSerializer<*>)

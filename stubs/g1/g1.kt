@@ -7,6 +7,8 @@ class b_2(@JvmField var a: Long) {
     companion object {
         @JvmStatic fun e(first: Long, second: Long): Long = TODO()
     }
+        @JvmStatic fun a(packed: Long, component: Int): Float = TODO()
+        @JvmStatic fun f(x: Float, y: Float): Long = TODO()
 }
 
 class d_2(
@@ -15,18 +17,7 @@ class d_2(
 
     @JvmField var e: Long, @JvmField var f: Long, @JvmField var g: Long, @JvmField var h: Long
 )
+
 object e_2 {
     @JvmStatic fun b(size: Long): Float = TODO()
-}
-
-class d_2(
-    @JvmField var a: Float, @JvmField var b_3: Float, @JvmField var c: Float, @JvmField var d: Float,
-    @JvmField var e: Long, @JvmField var f: Long, @JvmField var g: Long, @JvmField var h: Long
-)
-
-class b_2(@JvmField var a: Long) {
-    companion object {
-        @JvmStatic fun a(packed: Long, component: Int): Float = TODO()
-        @JvmStatic fun f(x: Float, y: Float): Long = TODO()
-    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package g8
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import t5.e_2
 import t5.w_2
 

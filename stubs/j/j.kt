@@ -7,6 +7,7 @@ class h0_2 {
     fun a(element: Any?) {}
     fun b() {}
     fun k(element: Any?) {}
+    fun a(element: Any?): Boolean = TODO()
 }
 
 class v_2 {

@@ -7,6 +7,7 @@ object p_2 {
     @JvmStatic fun D0(string: String, offset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean = TODO()
     @JvmStatic fun t0(a: String, b: Char, c: Int, d: Int): Int = TODO()
     @JvmStatic fun y0(a: Int, b: Int, c: String, d: String): Int = TODO()
+    @JvmStatic fun O0(text: CharSequence, range: s5.f): String = TODO()
 }
 
 object w_2 {

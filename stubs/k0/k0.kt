@@ -66,6 +66,7 @@ object r_2 {
 
 interface b1_2 {
     var value: Any?
+    override var value: Any?
 }
 
 interface h_2
@@ -80,6 +81,9 @@ class a1_2 {
     @JvmField var f_2: Any = Any()
     @JvmField var g: j.h0_2 = j.h0_2()
     @JvmField var i: j.h0_2 = j.h0_2()
+    /** The type of [g]; its minified name does not appear in the app's code. */
+    interface ScopeMap {
+        fun g(key: Any?): Any?
 }
 
 class d2_2 {
@@ -109,6 +113,7 @@ interface a_2 {
 class i1_2 {
     fun g(): Int = TODO()
 }
+
 class q {
     fun y(value: Any?) {}
     fun z(value: Any?) {}
@@ -118,10 +123,6 @@ interface q2_2 {
     val value: Any?
 }
 
-interface b1_2 : q2_2 {
-    override var value: Any?
-}
-
 interface b0_2
 
 interface i1_2 {
@@ -129,15 +130,10 @@ interface i1_2 {
     fun h(value: Int)
 }
 
-class k2_2(@JvmField var k: Any?, @JvmField var j_3: j.h0_2?, @JvmField var h: Any?)
-
 object p1_2 {
     @JvmStatic fun b(message: String) {}
 }
 
-enum class x1_2 { ShutDown, ShuttingDown }
-
-class d2_2(
     @JvmField var c: Any, @JvmField var d: EffectJob?, @JvmField var e: Throwable?,
     @JvmField var r: Any?, @JvmField var u: StateFlow
 ) {
@@ -150,13 +146,6 @@ class d2_2(
     /** The type of [u]; its minified name does not appear in the app's code. */
     interface StateFlow {
         fun g(expected: Any?, update: Any?): Boolean
-    }
-}
-
-class a1_2(@JvmField var g: ScopeMap, @JvmField var h: MutableList<Any?>, @JvmField var i: j.h0_2) {
-    /** The type of [g]; its minified name does not appear in the app's code. */
-    interface ScopeMap {
-        fun g(key: Any?): Any?
     }
 }
 

@@ -2,6 +2,7 @@
 package m
 
 class s_2(a: a2.c_2)
+
 class a1_2(kind: Int)
 
 class v0_2(@JvmField var j: MutableList<Any?>)

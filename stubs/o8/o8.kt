@@ -7,4 +7,5 @@ interface f0<E> {
 
 // Joins a minified name to the served library's real API.
 typealias e0 = kotlinx.coroutines.channels.ReceiveChannel<*>
+
 class f0

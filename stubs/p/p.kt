@@ -10,6 +10,7 @@ class l1_2(owner: m1_2, left: Float, top: Float, completion: Any?)
 enum class z0_2 { Vertical }
 
 class m_2(a: m.s_2)
+
 class a_2(@JvmField var a_3: Entries) {
     /** The type of [a_3]; its minified name does not appear in the app's code. */
     interface Entries {
@@ -22,8 +23,6 @@ class g_2
 class r1_2 {
     fun a(delta: Long, source: Int): Any? = TODO()
 }
-
-enum class z0_2 { Horizontal }
 
 class t1_2(@JvmField var d: z0_2, @JvmField var j: Any?, @JvmField var k: Any?) {
     fun c(k: Any?, offset: Long, j: Any?): Long = TODO()

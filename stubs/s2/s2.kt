@@ -31,3 +31,12 @@ class e_2(a: Float, b: Float, c: m_2)
 
 class m_2(a: Float)
 class a_2(@JvmField var a: Long)
+
+
+object f {
+    @JvmStatic fun b(a: Float, b: Float): Boolean = TODO()
+}
+
+class k_2(@JvmField var a: Long)
+
+class a_2(@JvmField var a: Long)

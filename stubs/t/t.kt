@@ -1,6 +1,8 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package t
 
+import android.view.View
+
 object l_2 {
     @JvmStatic fun a(content: app.lambda.m_2, composer: k0.j0_2, changed: Int) {}
 }
@@ -15,7 +17,6 @@ class n0_2
 class g_2
 
 class d_2
-import android.view.View
 
 class d1_2
 

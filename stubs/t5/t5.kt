@@ -21,6 +21,7 @@ class y_2(@JvmField var b: w_2?, variance: z_2?) {
 
 object f0 {
     @JvmStatic fun u(classId: f7.c_2, kClass: d_2): g8.m_2 = TODO()
+    @JvmStatic fun Y(packed: Long): Long = TODO()
 }
 
 class d_2 {
@@ -29,6 +30,3 @@ class d_2 {
 }
 
 class g_2
-object f0 {
-    @JvmStatic fun Y(packed: Long): Long = TODO()
-}

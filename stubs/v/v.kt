@@ -43,7 +43,6 @@ class f(
     j: m5.k_2<Any?, Any?>, k: Int
 
 )
-class r_2(@JvmField var a: Int)
 
 class o_2 {
     fun a(slot: Int, span: Int): Long = TODO()

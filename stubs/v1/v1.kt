@@ -7,6 +7,7 @@ import functions.Callback
 interface g0_2
 
 class v0_2(onDismissRequest: Callback, properties: DialogScope?, content: u0.d_2, changed: Int, kind: Int)
+
 class p0_2
 
 abstract class o0_2 {

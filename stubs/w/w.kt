@@ -35,3 +35,18 @@ class e_2(@JvmField var b: Request?) {
         fun I(value: Any?)
     }
 }
+
+
+class d_2(@JvmField var t: Handle?) {
+    /** The type of [t]; its minified name does not appear in the app's code. */
+    interface Handle {
+        fun b()
+    }
+}
+
+class e_2(@JvmField var b: Request?) {
+    /** The type of [b]; its minified name does not appear in the app's code. */
+    interface Request {
+        fun I(value: Any?)
+    }
+}
