@@ -2,3 +2,7 @@
 package k0
 
 class p0_2(@JvmField var b: Int)
+
+class i1_2 {
+    fun g(): Int = TODO()
+}

@@ -3,8 +3,18 @@ package app.semantics
 
 import app.lambda.Filter
 
-interface PropertyReceiver
+interface PropertyReceiver {
+    fun set(key: Any?, value: Any?)
+}
 
 object SemanticsFilters {
     @JvmStatic fun describe(filter: Filter, block: (PropertyReceiver) -> Unit): Filter = TODO()
+}
+
+object SemanticsProperties {
+    @JvmStatic fun setKind(receiver: PropertyReceiver, kind: Int) {}
+}
+
+object SemanticsKeys {
+    @JvmField var markerKey: Any? = null
 }

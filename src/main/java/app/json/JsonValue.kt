@@ -1,0 +1,3 @@
+package app.json
+
+typealias JsonValue = kotlinx.serialization.json.JsonElement

@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package app.json
+
+import app.suppliers.DescriptorSupplier
+
+class LazyDescriptor(supplier: DescriptorSupplier)

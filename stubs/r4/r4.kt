@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package r4
+
+class g1_2 {
+    @JvmField var g: Any? = null
+}
