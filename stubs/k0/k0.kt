@@ -150,3 +150,6 @@ object p1_2 {
 }
 
 class x0_2(value: Any?, scope: o8.f0)
+class i1_2 {
+    fun g(): Int = TODO()
+}

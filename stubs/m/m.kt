@@ -21,4 +21,9 @@ class d_2(@JvmField var b: (Any?) -> Any?) {
     companion object {
         @JvmField val j: d_2 = TODO()
     }
+class k_2
+
+object d_2 {
+    @JvmStatic fun c(animatable: k_2, target: Float, spec: Any?, end: Any?): Any? = TODO()
+    @JvmStatic fun j(damping: Float, stiffness: Float, threshold: Float, mask: Int): Any? = TODO()
 }

@@ -43,3 +43,6 @@ object e0 {
 interface c0_2
 
 enum class d0 { UNDISPATCHED }
+object e0 {
+    @JvmStatic fun i(block: Any?): Any? = TODO()
+}

@@ -83,3 +83,18 @@ class k0_2 {
     fun z(event: p1.b_2): Boolean = TODO()
     fun K(event: s1.l_2): Boolean = TODO()
 }
+import kotlin.jvm.internal.f0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+interface FlowSource {
+    fun a(): Flow<Any?>
+}
+
+class e0(@JvmField var t: FlowSource)
+
+class d0(first: f0, second: f0, third: f0, source: e0, kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+class i0_2

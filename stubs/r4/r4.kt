@@ -2,3 +2,6 @@
 package r4
 
 class g1_2(sizes: IntArray, positions: IntArray)
+class g1_2 {
+    @JvmField var g: Any? = null
+}

@@ -2,3 +2,6 @@
 package s1
 
 class l_2
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+class u_2(@JvmField var v: PointerInputEventHandler)
