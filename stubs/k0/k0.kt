@@ -153,3 +153,8 @@ class x0_2(value: Any?, scope: o8.f0)
 class i1_2 {
     fun g(): Int = TODO()
 }
+
+
+class i1_2 {
+    fun g(): Int = TODO()
+}

@@ -31,6 +31,7 @@ class t1_2(@JvmField var d: z0_2, @JvmField var j: Any?, @JvmField var k: Any?) 
 class v_2(@JvmField var a: Long, @JvmField var b: Boolean)
 
 class d2_2(@JvmField var e: Float)
+
 class v0_2 {
     @JvmField var g: Any? = null
 }

@@ -30,6 +30,7 @@ class d_2 {
 }
 
 class g_2
+
 class f0 {
     companion object {
         @JvmStatic fun f(target: Any?, continuation: Any?): Any? = TODO()

@@ -32,6 +32,7 @@ class w_2 {
     companion object {
         @JvmField var B: Any? = null
     }
+    @JvmField var o: Remeasurement? = null
 }
 
 class d_2(a: c4.b_2)
@@ -49,7 +50,6 @@ class o_2 {
 }
 
 class c_2(@JvmField var a: Long)
-class r_2(@JvmField var a: Int)
 
 class ScrollPosition {
     @JvmField var b: Any? = null
@@ -65,8 +65,4 @@ class Prefetch {
 
 interface Remeasurement {
     fun k()
-}
-
-class w_2(@JvmField var i: ScrollPosition, @JvmField var r: Prefetch) {
-    @JvmField var o: Remeasurement? = null
 }
