@@ -12,11 +12,11 @@ class k_2(private val activity: Activity) {
     private val contracts = HashMap<String, a6.d_2>()
     private val callbacks = HashMap<String, (List<Uri>) -> Unit>()
 
-    fun register(key: String, contract: a6.d_2, callback: (List<Uri>) -> Unit): j_2 {
+    fun register(key: String, contract: a6.d_2, callback: (List<Uri>) -> Unit): ResultLauncher {
         b_3[key] = b_3.size + 1
         contracts[key] = contract
         callbacks[key] = callback
-        return j_2(this, key, contract)
+        return ResultLauncher(this, key, contract)
     }
 
     fun b(requestCode: Int, contract: a6.d_2) {
@@ -32,14 +32,15 @@ class k_2(private val activity: Activity) {
 }
 
 /** A registered launcher: its registry, key and contract. */
-class j_2(@JvmField var f_2: Any?, @JvmField var g: Any?, @JvmField var h: Any?)
-
-class x_2(kind: Int, owner: Any?)
-
 object j_2 {
     @JvmStatic fun g(message: String): Throwable = TODO()
     @JvmStatic fun h(a: Int, b: Int, c: String, d: String): String = TODO()
     @JvmStatic fun q(a: Any?, b: Class<*>, c: StringBuilder): String = TODO()
 }
+
+/** A registered launcher: its registry, key and contract. */
+class ResultLauncher(@JvmField var f_2: Any?, @JvmField var g: Any?, @JvmField var h: Any?)
+
+class x_2(kind: Int, owner: Any?)
 
 interface b_2 : Runnable

@@ -1,4 +1,4 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package dialog
 
-class DialogOptions
+enum class DialogOptions

@@ -3,7 +3,5 @@ package e9
 
 // Joins a minified name to the served library's real API.
 typealias b_2 = kotlinx.serialization.encoding.CompositeDecoder
-
 typealias d_2 = kotlinx.serialization.encoding.Decoder
-
 typealias e_2 = kotlinx.serialization.encoding.Encoder

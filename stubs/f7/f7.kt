@@ -13,8 +13,8 @@ class d_2(name: String) {
     fun g(): c_2 = TODO()
 }
 
-class c_2 {
-    @JvmField var a: d_2 = d_2()
+class c_2(a: String) {
+    @JvmField var a: d_2 = d_2(a)
     fun b(): c_2 = TODO()
 }
 

@@ -1,9 +1,9 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
+@file:Suppress("INVISIBLE_REFERENCE")
 package f9
 
 import kotlinx.serialization.KSerializer
 
-@file:Suppress("INVISIBLE_REFERENCE")
 // Joins a minified name to the served library's real API.
 object b1_2 {
     @JvmStatic fun j(a: String?, b: kotlin.reflect.KClass<*>): Nothing = kotlinx.serialization.internal.throwSubtypeNotRegistered(a, b)

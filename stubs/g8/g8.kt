@@ -12,24 +12,16 @@ abstract class a_2 : w_2 {
 }
 
 class r_2(
-
     @JvmField var g: e_2,
     @JvmField var h: List<*>,
     @JvmField var i: Boolean,
     annotations: List<*>,
-
     abbreviation: Any?,
-
     flag1: Boolean,
-
     flag2: Boolean,
-
     flag3: Boolean,
-
     mutability: m_2?,
-
     computeJavaType: Any
-
 ) : a_2()
 
 class j_2(lower: a_2, upper: a_2, raw: Boolean, computeJavaType: Any) : a_2()
@@ -37,9 +29,6 @@ class j_2(lower: a_2, upper: a_2, raw: Boolean, computeJavaType: Any) : a_2()
 class m_2
 
 object f {
-    @JvmStatic fun n(a: t5.d_2): List<Any?> = TODO()
-import kotlinx.serialization.descriptors.SerialDescriptor
-
-object f {
     @JvmStatic fun r(serialName: String, kind: d9.i_2, typeParameters: Array<d9.e_2>): SerialDescriptor = TODO()
+    @JvmStatic fun n(a: t5.d_2): List<Any?> = TODO()
 }

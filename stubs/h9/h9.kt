@@ -3,5 +3,4 @@ package h9
 
 // Joins a minified name to the served library's real API.
 typealias a0_2 = kotlinx.serialization.json.JsonDecoder
-
 typealias b0_2 = kotlinx.serialization.json.JsonEncoder

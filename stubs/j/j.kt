@@ -4,10 +4,10 @@ package j
 class h0_2 {
     @JvmField var a: LongArray = LongArray(0)
     @JvmField var b: Array<Any?> = arrayOfNulls(0)
-    fun a(element: Any?) {}
-    fun b() {}
-    fun k(element: Any?) {}
     fun a(element: Any?): Boolean = TODO()
+    fun b() {}
+    fun g(key: Any?): Any? = TODO()
+    fun k(element: Any?) {}
 }
 
 class v_2 {
@@ -17,6 +17,4 @@ class v_2 {
     fun b(a: Int): Int = TODO()
     fun c(a: Int) {}
     fun d(a: Int, b: Int) {}
-
-    fun a(element: Any?): Boolean = TODO()
 }

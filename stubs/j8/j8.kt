@@ -12,7 +12,6 @@ object p_2 {
 
 object w_2 {
     @JvmStatic fun h0(a: String, b: String, c: String): String = TODO()
-    @JvmStatic fun O0(text: CharSequence, range: s5.f): String = TODO()
 }
 
 class l_2 {

@@ -23,15 +23,10 @@ object JsonReaders {
 }
 
 class StreamingJsonDecoder(
-
     private val json: Json,
-
     mode: WriteMode,
-
     private val reader: SourceCharReader,
-
     descriptor: SerialDescriptor
-
 ) {
     @OptIn(ExperimentalSerializationApi::class)
     fun decodeSerializableValue(deserializer: DeserializationStrategy): Any? =

@@ -1,10 +1,32 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package k0
 
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
 class p0_2(@JvmField var b: Int)
 
-open class b1_2 {
-    fun setValue(value: Any?) {}
+/** The composition's state holder. */
+open class b1_2(@Volatile override var value: Any? = null) : q2_2 {
+    fun setValue(value: Any?) {
+        this.value = value
+    }
+}
+
+interface q2_2 {
+    val value: Any?
+}
+
+/** An Int state holder. */
+class i1_2(@Volatile private var current: Int = 0) {
+    fun g(): Int = current
+    fun h(value: Int) {
+        current = value
+    }
 }
 
 class h0_2
@@ -12,47 +34,119 @@ class h0_2
 open class e_2
 
 object l_2 {
+    /** The marker of an empty remembered slot. */
     @JvmField val a: e_2 = e_2()
-    @JvmField val a: Any = Any()
-    @JvmField val a = Any()
 }
 
 class u1_2 {
     @JvmField var d: Any? = null
+    fun c() {}
 }
 
-open class j0_2 {
+/**
+ * A plain recording composer: runs the composable lambdas it is given, every group executed,
+ * keeps remembered values per slot of each group, and records the texts shown and the clicks
+ * offered, in order. [recompose] runs the content again; [click] runs a recorded click, then
+ * recomposes.
+ */
+open class j0_2(@JvmField val context: Context) {
     @JvmField var S: Boolean = false
-    @JvmField var T: Any? = null
-    fun X(key: Int) {}
-    fun Z() {}
-    fun R() {}
-    fun j0() {}
-    fun O(pushed: Int, execute: Boolean): Boolean = TODO()
-    fun h(value: Any?): Boolean = TODO()
-    fun f(value: Any?): Boolean = TODO()
-    fun d(value: Int): Boolean = TODO()
-    fun j(local: Any?): Any? = TODO()
-    fun L(): Any? = TODO()
-    fun g0(value: Any?) {}
-    fun r(): u1_2? = TODO()
-    fun l(): u0.h_2 = TODO()
-    fun k(factory: x1.x_2) {}
-    fun p(node: Boolean) {}
-    fun X(a: Int) {}
-    fun W(a: Int) {}
+    @JvmField var T: Long = 0L
+    @JvmField val texts = ArrayList<String>()
+    @JvmField val clicks = ArrayList<Pair<String, () -> Any?>>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var content: ((Any?, Any?) -> Any?)? = null
+    private val slots = HashMap<String, Any?>()
+    private val groups = ArrayList<Group>()
+    private var lastSlot = ""
+
+    private class Group(val path: String) {
+        var slot = 0
+        val children = HashMap<String, Int>()
+    }
+
+    fun setContent(content: (Any?, Any?) -> Any?) {
+        this.content = content
+        recompose()
+    }
+
+    fun recompose() {
+        texts.clear()
+        clicks.clear()
+        groups.clear()
+        groups.add(Group(""))
+        content?.invoke(this, 0)
+    }
+
+    fun click(label: String) {
+        clicks.first { it.first == label }.second()
+        recompose()
+    }
+
+    fun dispose() {
+        scope.cancel()
+    }
+
+    fun text(text: String) {
+        texts.add(text)
+    }
+
+    fun onClick(label: String, action: () -> Any?) {
+        clicks.add(label to action)
+    }
+
+    /** Launches [block] once for this slot, on the composer's scope. */
+    fun launchOnce(block: suspend CoroutineScope.() -> Unit) {
+        if (L() === l_2.a) g0(scope.launch(block = block))
+    }
+
+    private fun push(key: Any) {
+        val parent = groups.last()
+        val name = key.toString()
+        val index = parent.children[name] ?: 0
+        parent.children[name] = index + 1
+        groups.add(Group("${parent.path}/$name.$index"))
+    }
+
+    private fun pop() {
+        if (groups.size > 1) groups.removeAt(groups.size - 1)
+    }
+
+    fun X(key: Int) = push(key)
+    fun W(key: Int) = push(key)
+    fun Z() = push("node")
+    fun p(node: Boolean) = pop()
+    fun r(): u1_2? {
+        pop()
+        return null
+    }
     fun T() {}
     fun q() {}
-    fun p(a: Boolean) {}
-    fun g0(a: Any?) {}
-    fun c(a: Float): Boolean = TODO()
-    fun d(a: Int): Boolean = TODO()
-    fun f(a: Any?): Boolean = TODO()
-    fun h(a: Any?): Boolean = TODO()
-    fun j(a: Any?): Any? = TODO()
-    fun y(): Boolean = TODO()
-    fun O(a: Int, b: Boolean): Boolean = TODO()
+    fun R() {}
+    fun j0() {}
+    fun k(factory: x1.x_2) {}
+    fun O(pushed: Int, execute: Boolean): Boolean = true
+    fun y(): Boolean = false
+    fun h(value: Any?): Boolean = true
+    fun f(value: Any?): Boolean = true
+    fun d(value: Int): Boolean = true
+    fun c(value: Float): Boolean = true
+    fun j(local: Any?): Any? = (local as r2_2).a
+    fun l(): u0.h_2 = u0.h_2()
+
+    fun L(): Any? {
+        val group = groups.last()
+        lastSlot = "${group.path}#${group.slot++}"
+        return if (slots.containsKey(lastSlot)) slots[lastSlot] else l_2.a
+    }
+
+    fun g0(value: Any?) {
+        slots[lastSlot] = value
+    }
 }
+
+/** A composition local with its default value. */
+open class r2_2(@JvmField val a: Any?)
 
 object r_2 {
     @JvmStatic fun q(composer: j0_2): h0_2 = TODO()
@@ -64,79 +158,32 @@ object r_2 {
     @JvmStatic fun u(flags: Int): Int = flags
 }
 
-interface b1_2 {
-    var value: Any?
-    override var value: Any?
-}
-
 interface h_2
 
 interface m0_2
-
-interface u1_2 {
-    fun c()
-}
-
-class a1_2 {
-    @JvmField var f_2: Any = Any()
-    @JvmField var g: j.h0_2 = j.h0_2()
-    @JvmField var i: j.h0_2 = j.h0_2()
-    /** The type of [g]; its minified name does not appear in the app's code. */
-    interface ScopeMap {
-        fun g(key: Any?): Any?
-}
-
-class d2_2 {
-    @JvmField var c: Any = Any()
-    @JvmField var u: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
-    @JvmField var h: j.h0_2 = j.h0_2()
-    fun y(): Any? = TODO()
-}
-
-enum class x1_2 { Idle }
-
-class k2_2 {
-    @JvmField var f_2: Any = Any()
-    @JvmField var i: j.h0_2? = null
-    @JvmField var g: Any? = null
-    @JvmField var k: o8.f0<Any?>? = null
-}
-
-object m_2 {
-    @JvmStatic fun b(message: String) {}
-}
 
 interface a_2 {
     fun m()
 }
 
-class i1_2 {
-    fun g(): Int = TODO()
+class a1_2 {
+    @JvmField var f_2: Any = Any()
+    @JvmField var g: j.h0_2 = j.h0_2()
+    @JvmField var h: MutableList<Any?> = ArrayList()
+    @JvmField var i: j.h0_2 = j.h0_2()
 }
 
-class q {
-    fun y(value: Any?) {}
-    fun z(value: Any?) {}
-}
+enum class x1_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
-interface q2_2 {
-    val value: Any?
-}
+class d2_2 {
+    @JvmField var c: Any = Any()
+    @JvmField var d: EffectJob? = null
+    @JvmField var e: Throwable? = null
+    @JvmField var r: Any? = null
+    @JvmField var u: StateFlow = StateFlow()
+    @JvmField var h: j.h0_2 = j.h0_2()
+    fun y(): Any? = TODO()
 
-interface b0_2
-
-interface i1_2 {
-    fun g(): Int
-    fun h(value: Int)
-}
-
-object p1_2 {
-    @JvmStatic fun b(message: String) {}
-}
-
-    @JvmField var c: Any, @JvmField var d: EffectJob?, @JvmField var e: Throwable?,
-    @JvmField var r: Any?, @JvmField var u: StateFlow
-) {
     /** The type of [d]; its minified name does not appear in the app's code. */
     interface EffectJob {
         fun cancel(cause: java.util.concurrent.CancellationException?)
@@ -144,17 +191,34 @@ object p1_2 {
     }
 
     /** The type of [u]; its minified name does not appear in the app's code. */
-    interface StateFlow {
-        fun g(expected: Any?, update: Any?): Boolean
+    class StateFlow {
+        @JvmField var value: Any? = null
+        fun g(expected: Any?, update: Any?): Boolean = TODO()
     }
 }
 
-class x0_2(value: Any?, scope: o8.f0)
-class i1_2 {
-    fun g(): Int = TODO()
+class k2_2 {
+    @JvmField var f_2: Any = Any()
+    @JvmField var i: j.h0_2? = null
+    @JvmField var g: Any? = null
+    @JvmField var k: Any? = null
+    @JvmField var j_3: j.h0_2? = null
+    @JvmField var h: Any? = null
 }
 
-
-class i1_2 {
-    fun g(): Int = TODO()
+object m_2 {
+    @JvmStatic fun b(message: String) {}
 }
+
+class q {
+    fun y(value: Any?) {}
+    fun z(value: Any?) {}
+}
+
+interface b0_2
+
+object p1_2 {
+    @JvmStatic fun b(message: String) {}
+}
+
+class x0_2(value: Any?, scope: Any?)

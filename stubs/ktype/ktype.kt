@@ -9,27 +9,16 @@ abstract class AbstractKType
 class KTypeImpl(@JvmField val type: Any?, computeJavaType: Any?, flag: Boolean) : AbstractKType()
 
 class SimpleKType(
-
     classifier: KClassifier,
-
     arguments: List<*>,
-
     nullable: Boolean,
-
     annotations: List<*>,
-
     platformTypeUpperBound: Any?,
-
     flag1: Boolean,
-
     flag2: Boolean,
-
     flag3: Boolean,
-
     ownerClass: KClass<*>?,
-
     computeJavaType: Any?
-
 ) : AbstractKType()
 
 object KTypeParameters {

@@ -20,18 +20,9 @@ class i_2(@JvmField var e: k0.q2_2, @JvmField var f: Any?)
 class d_2(@JvmField var b: (Any?) -> Any?) {
     companion object {
         @JvmField val j: d_2 = TODO()
+        @JvmStatic fun c(animatable: k_2, target: Float, spec: Any?, end: Any?): Any? = TODO()
+        @JvmStatic fun j(damping: Float, stiffness: Float, threshold: Float, mask: Int): Any? = TODO()
     }
-class k_2
-
-object d_2 {
-    @JvmStatic fun c(animatable: k_2, target: Float, spec: Any?, end: Any?): Any? = TODO()
-    @JvmStatic fun j(damping: Float, stiffness: Float, threshold: Float, mask: Int): Any? = TODO()
 }
 
-
 class k_2
-
-object d_2 {
-    @JvmStatic fun c(animatable: k_2, target: Float, spec: Any?, end: Any?): Any? = TODO()
-    @JvmStatic fun j(damping: Float, stiffness: Float, threshold: Float, mask: Int): Any? = TODO()
-}

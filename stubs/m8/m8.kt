@@ -26,23 +26,11 @@ interface m_2<T> {
 }
 
 object e0 {
-    @JvmStatic fun w(scope: Any?, context: Any?, start: Any?, block: Any?, flags: Int): Any? = TODO()
-    @JvmStatic fun a(a: String, b: Throwable?) = kotlinx.coroutines.CancellationException(a, b)
-import java.util.concurrent.CancellationException
-
-interface c0_2
-
-enum class d0 { UNDISPATCHED }
-
-object e0 {
     @JvmStatic fun a(message: String, cause: Throwable?): CancellationException = TODO()
     @JvmStatic fun w(scope: c0_2, context: Any?, start: d0, block: Any?, mask: Int): Any? = TODO()
+    @JvmStatic fun i(block: Any?): Any? = TODO()
 }
-
 
 interface c0_2
 
 enum class d0 { UNDISPATCHED }
-object e0 {
-    @JvmStatic fun i(block: Any?): Any? = TODO()
-}

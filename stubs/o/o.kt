@@ -16,6 +16,8 @@ class l_2 {
 
 object a1_2 {
     @JvmField var a: Any? = null
+}
+
 class e1_2(@JvmField var f: k0.i1_2, @JvmField var j: k0.i1_2, @JvmField var k: Float)
 
 class r_2 {
@@ -49,60 +51,6 @@ class k0_2 {
     fun z(event: p1.b_2): Boolean = TODO()
     fun K(event: s1.l_2): Boolean = TODO()
 }
-
-
-class e1_2(@JvmField var f: k0.i1_2, @JvmField var j: k0.i1_2, @JvmField var k: Float)
-
-class r_2 {
-    @JvmField var a: h1.ImageBitmap? = null
-    @JvmField var b: h1.a_2? = null
-    @JvmField var c: j1.b_2? = null
-    @JvmField var d: h1.i_2? = null
-}
-
-class v_2(@JvmField var w: Float, @JvmField var x: h1.w_2?, @JvmField var y: Shape, @JvmField var v: r_2?) {
-    /** The type of [y]; its minified name does not appear in the app's code. */
-    interface Shape {
-        fun a(size: Long, layoutDirection: Any?, density: Any?): Any?
-    }
-}
-
-class s_2(brush: h1.w_2?, topLeft: Long, size: Long, style: Any)
-
-class t_2(
-
-    concave: Boolean, brush: h1.w_2?, cornerRadius: Long, offset: Float, strokeWidth: Float,
-
-    topLeft: Long, size: Long, stroke: j1.g_2
-
-)
-
-class u_2(bounds: g1.d_2, bitmap: kotlin.jvm.internal.h0_2, size: Long, colorFilter: h1.l_2?)
-
-object p_2 {
-    @JvmStatic fun l(inset: Float, radius: Long): Long = TODO()
-}
-
-class k0_2 {
-    fun z(event: p1.b_2): Boolean = TODO()
-    fun K(event: s1.l_2): Boolean = TODO()
-}
-import kotlin.jvm.internal.f0
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-
-interface FlowSource {
-    fun a(): Flow<Any?>
-}
-
-class e0(@JvmField var t: FlowSource)
-
-class d0(first: f0, second: f0, third: f0, source: e0, kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {}
-}
-
-class i0_2
-
 
 interface FlowSource {
     fun a(): Flow<Any?>

@@ -1,11 +1,9 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package o8
 
-interface f0<E> {
-    fun trySend(element: E): Any?
+interface f0 {
+    fun trySend(element: Any?): Any?
 }
 
 // Joins a minified name to the served library's real API.
 typealias e0 = kotlinx.coroutines.channels.ReceiveChannel<*>
-
-class f0

@@ -7,7 +7,7 @@ class m1_2 {
 
 class l1_2(owner: m1_2, left: Float, top: Float, completion: Any?)
 
-enum class z0_2 { Vertical }
+enum class z0_2 { Vertical, Horizontal }
 
 class m_2(a: m.s_2)
 

@@ -21,11 +21,8 @@ class PointerEventHandlerCoroutine {
 }
 
 class PointerChange(
-
     a: Long, b: Long, c: Long, d: Boolean, e: Float, f: Long, g: Long, h: Boolean, i: Int, j: Boolean,
-
     k: Any?, l: Long, m: Long, n: Int
-
 )
 
 class PointerEventData {

@@ -2,11 +2,8 @@
 package reflect
 
 typealias KClass<T> = kotlin.reflect.KClass<T>
-
 typealias KClassifier = kotlin.reflect.KClassifier
-
 typealias KTypeProjection = kotlin.reflect.KTypeProjection
-
 typealias KVariance = kotlin.reflect.KVariance
 
 object RadixChecks {

@@ -7,6 +7,4 @@ class ClassReference {
 
 object Delegation {
     @JvmStatic fun getValue(a: Any?, b: Any?): Any? = TODO()
-class ClassReference {
-    fun u(): String? = TODO()
 }

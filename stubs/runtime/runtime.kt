@@ -3,8 +3,6 @@ package runtime
 
 class DialogBuilder
 
-interface Composer
-
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 }
@@ -37,6 +35,8 @@ object Updater {
     @JvmStatic fun set(value: Any?, composer: ComposerImpl, setter: Any?) {}
     @JvmStatic fun update(composer: ComposerImpl, setter: Any?) {}
 }
+
+interface Composer
 
 interface CancelHandle {
     fun cancel()

@@ -1,10 +1,9 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package s2
 
-class c_2 {
+interface c_2 {
+    fun E(value: Float): Int
     fun b(): Float = TODO()
-object f {
-    @JvmStatic fun b(a: Float, b: Float): Boolean = TODO()
 }
 
 class k_2(@JvmField var a: Long)
@@ -12,10 +11,6 @@ class k_2(@JvmField var a: Long)
 enum class l_2 { Ltr }
 
 class i_2(packed: Long)
-
-interface c_2 {
-    fun E(value: Float): Int
-}
 
 class a_2(@JvmField var a: Long) {
     companion object {
@@ -30,13 +25,7 @@ object n_2 {
 class e_2(a: Float, b: Float, c: m_2)
 
 class m_2(a: Float)
-class a_2(@JvmField var a: Long)
-
 
 object f {
     @JvmStatic fun b(a: Float, b: Float): Boolean = TODO()
 }
-
-class k_2(@JvmField var a: Long)
-
-class a_2(@JvmField var a: Long)

@@ -1,11 +1,11 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package serialcache
 
-import java.lang.ref.SoftReference
-import java.util.concurrent.ConcurrentHashMap
 import refs.ClassRef
 import refs.TypeRef
 import serial.Serializer
+import java.lang.ref.SoftReference
+import java.util.concurrent.ConcurrentHashMap
 
 interface SerializerCache {
     fun serializerFor(type: ClassRef): Serializer?

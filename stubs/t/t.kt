@@ -16,8 +16,6 @@ class n0_2
 
 class g_2
 
-class d_2
-
 class d1_2
 
 class w_2(start: d1_2, end: d1_2)

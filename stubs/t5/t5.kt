@@ -5,13 +5,15 @@ interface e_2
 
 interface d_2 : e_2 {
     fun f(): String?
+    fun u(): String? = TODO()
+    fun y(): Any? = TODO()
 }
 
 interface w_2
 
 enum class n_2 { CONTEXT, EXTENSION_RECEIVER, VALUE }
 
-enum class z_2 { IN, OUT }
+enum class z_2 { IN, OUT, INVARIANT }
 
 class y_2(@JvmField var b: w_2?, variance: z_2?) {
     companion object {
@@ -19,20 +21,12 @@ class y_2(@JvmField var b: w_2?, variance: z_2?) {
     }
 }
 
-object f0 {
-    @JvmStatic fun u(classId: f7.c_2, kClass: d_2): g8.m_2 = TODO()
-    @JvmStatic fun Y(packed: Long): Long = TODO()
-}
-
-class d_2 {
-    fun u(): String? = TODO()
-    fun y(): Any? = TODO()
-}
-
-class g_2
-
 class f0 {
     companion object {
         @JvmStatic fun f(target: Any?, continuation: Any?): Any? = TODO()
+        @JvmStatic fun u(classId: f7.c_2, kClass: d_2): g8.m_2 = TODO()
+        @JvmStatic fun Y(packed: Long): Long = TODO()
     }
 }
+
+class g_2

@@ -13,35 +13,23 @@ object BackgroundTextMeasurement {
 }
 
 class BasicTextRestart(
-
     text: String,
-
     modifier: Modifier,
-
     style: TextStyle,
-
     overflow: Int,
-
     softWrap: Boolean,
-
     maxLines: Int,
-
     minLines: Int,
-
     changed: Int
-
 )
 
 class PrefetchTextLayout(
-
+    style: TextStyle,
     layoutDirection: LayoutDirection,
-
+    text: String,
     density: Density,
-
     fontFamilyResolver: FontFamilyResolver,
-
     kind: Int
-
 ) : Runnable {
     override fun run() {}
 }

@@ -6,19 +6,11 @@ import font.FontFamilyResolver
 import text.TextStyle
 
 class TextStringSimpleElement(
-
     text: String,
-
     style: TextStyle,
-
     fontFamilyResolver: FontFamilyResolver,
-
     overflow: Int,
-
     softWrap: Boolean,
-
     maxLines: Int,
-
     minLines: Int
-
 ) : FilterElement

@@ -1,6 +1,12 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package typechecker
 
+import types.DefinitelyNotNullType
+import types.KotlinType
+import types.KotlinTypeConstructor
+import types.SimpleType
+import types.TypeUtils
+import types.UnwrappedType
 import typemodel.CaptureStatusMarker
 import typemodel.CapturedTypeConstructorMarker
 import typemodel.CapturedTypeMarker
@@ -13,12 +19,6 @@ import typemodel.TypeConstructorMarker
 import typemodel.TypeMarker
 import typemodel.TypeParameterMarker
 import typemodel.TypeVariance
-import types.DefinitelyNotNullType
-import types.KotlinType
-import types.KotlinTypeConstructor
-import types.SimpleType
-import types.TypeUtils
-import types.UnwrappedType
 
 interface TypeCheckerContext {
     fun isDefinitelyNotNull(type: RigidTypeMarker): Boolean

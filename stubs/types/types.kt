@@ -45,19 +45,12 @@ class DefinitelyNotNullType(@JvmField var original: SimpleType?)
 interface KotlinTypeConstructor : TypeConstructorMarker
 
 class TypeCheckerState(
-
     errorTypesEqualToAnything: Boolean,
-
     stubTypesEqualToAnything: Boolean,
-
     allowedTypeVariable: Boolean,
-
     context: TypeCheckerContext,
-
     preparer: TypePreparer,
-
     refiner: TypeRefiner,
-
 )
 
 class TypeUtils {

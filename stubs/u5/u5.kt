@@ -2,6 +2,6 @@
 package u5
 
 object d_2 {
-    @JvmStatic fun z(value: Int): Long = TODO()
     @JvmStatic fun C(rect: g1.d_2): Boolean = TODO()
+    @JvmStatic fun z(value: Int): Long = TODO()
 }

@@ -13,14 +13,9 @@ interface g_2 {
     fun invoke(registry: x0.b_2, value: Any?): Any?
 }
 
-class w_2 {
-    @JvmField var i: ScrollPosition = ScrollPosition()
+class w_2(@JvmField var i: ScrollPosition, @JvmField var r: Prefetch) {
+    @JvmField var o: Remeasurement? = null
     fun b(): LayoutInfo = TODO()
-
-    class ScrollPosition {
-        @JvmField var b: Any? = null
-    }
-
     class LayoutInfo {
         @JvmField var m: Any? = null
         @JvmField var p: Int = 0
@@ -28,21 +23,16 @@ class w_2 {
         @JvmField var s: Int = 0
         fun g(): Long = TODO()
     }
-
     companion object {
         @JvmField var B: Any? = null
     }
-    @JvmField var o: Remeasurement? = null
 }
 
 class d_2(a: c4.b_2)
 
 class f(
-
     a: b_2, b: a1.m_2, c: w_2, d: t.n0_2, e: t.g_2, f: t.d_2, g: p.m_2, h: Boolean, i: o.k_2?,
-
-    j: m5.k_2<Any?, Any?>, k: Int
-
+    j: m5.k_2, k: Int
 )
 
 class o_2 {

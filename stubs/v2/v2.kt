@@ -4,5 +4,4 @@ package v2
 object g_2 {
     @JvmStatic fun o(elements: Array<out Any?>): List<Any?> = TODO()
     @JvmStatic fun n(element: Any?): List<Any?> = TODO()
-    @JvmStatic fun n(a: t5.d_2): Any? = TODO()
 }

@@ -22,20 +22,7 @@ class BeyondBoundsNode(@JvmField var t: State, @JvmField var u: Pinned) : a1.l_2
     class State(@JvmField var a: v.w_2)
 
     class Pinned(@JvmField var a_3: l0.e_2<j_2>)
-class d_2(@JvmField var t: Handle?) {
-    /** The type of [t]; its minified name does not appear in the app's code. */
-    interface Handle {
-        fun b()
-    }
 }
-
-class e_2(@JvmField var b: Request?) {
-    /** The type of [b]; its minified name does not appear in the app's code. */
-    interface Request {
-        fun I(value: Any?)
-    }
-}
-
 
 class d_2(@JvmField var t: Handle?) {
     /** The type of [t]; its minified name does not appear in the app's code. */

@@ -7,7 +7,7 @@ import k0.j0_2
 object j_2 {
     @JvmField val a: Any = Any()
     @JvmStatic fun b(inputs: Array<Any?>, saver: Any, init: Callback, composer: j0_2, changed: Int): Any? = TODO()
-    @JvmStatic fun c(a: Array<Any?>, b: Any?, c: m5.a_2<*>, d: k0.j0_2, e: Int): Any? = TODO()
+    @JvmStatic fun c(a: Array<Any?>, b: Any?, c: m5.a_2, d: k0.j0_2, e: Int): Any? = TODO()
 }
 
 class b_2 {

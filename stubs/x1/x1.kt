@@ -3,13 +3,12 @@ package x1
 
 class e0 {
     @JvmField var J: Owner = Owner()
-    fun u(): Int = TODO()
-
-    class Owner { @JvmField var p: Placement = Placement() }
-    class Placement { @JvmField var I: Int = 0 }
     @JvmField var I: Nodes = Nodes()
+    fun u(): Int = TODO()
     fun t(): e0? = TODO()
     fun k() {}
+    class Owner { @JvmField var p: Placement = Placement() }
+    class Placement { @JvmField var I: Int = 0 }
     class Nodes { @JvmField var e: a1.l_2? = null; @JvmField var f: a1.l_2 = a1.l_2() }
 }
 

@@ -12,3 +12,6 @@ class j_2<A, B>(@JvmField var f: A, @JvmField var g: B)
 object a_2 {
     @JvmStatic fun f(result: Any?) {}
 }
+
+/** The base of the minified function types. */
+interface e_2 : Function<Any?>

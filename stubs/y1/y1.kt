@@ -8,5 +8,4 @@ object g0_2 {
 object z0_2 {
     @JvmField val h: Any = Any()
     @JvmField val n: Any = Any()
-    @JvmField var h: Any? = null
 }

@@ -11,18 +11,17 @@ object t_2 {
 }
 
 object m_2 {
-    @JvmStatic fun J(list: List<*>): Any? = TODO()
+    @JvmStatic fun R(a: List<*>): Any? = TODO()
+    @JvmStatic fun m0(a: Iterable<*>, b: Iterable<*>): List<x4.j_2<Any?, Any?>> = TODO()
     @JvmStatic fun Y(list: List<*>): Any? = TODO()
     @JvmStatic fun E(iterable: Iterable<*>, element: Any?): Boolean = TODO()
     @JvmStatic fun g0(collection: Collection<Int>): IntArray = TODO()
     @JvmStatic fun W(collection: Collection<*>, elements: Iterable<*>): List<Any?> = TODO()
-    @JvmStatic fun R(a: List<*>): Any? = TODO()
-    @JvmStatic fun m0(a: Iterable<*>, b: Iterable<*>): List<x4.j_2<Any?, Any?>> = TODO()
+    @JvmStatic fun J(list: List<*>): Any? = TODO()
 }
 
 object n_2 {
     @JvmStatic fun x(iterable: Iterable<*>, default: Int): Int = TODO()
-    @JvmStatic fun x(a: Iterable<*>, b: Int): Int = TODO()
 }
 
 object k_2 {

@@ -7,17 +7,15 @@ object w_2 {
     @JvmStatic fun u(message: String, value: Any?) {}
     @JvmStatic fun l() {}
     @JvmStatic fun c() {}
-    @JvmStatic fun p() {}
-    @JvmStatic fun m(message: String) {}
-    @JvmStatic fun k(builder: StringBuilder, type: KClass<*>) {}
     @JvmStatic fun g(a: String) {}
     @JvmStatic fun q(a: String) {}
+    @JvmStatic fun m(message: String) {}
+    @JvmStatic fun k(builder: StringBuilder, type: KClass<*>) {}
+    @JvmStatic fun p() {}
 }
 
 object Errors {
     @JvmStatic fun noWhenBranchMatched() {}
     @JvmStatic fun throwIllegalState(message: String, value: Any?) {}
     @JvmStatic fun throwUnsupported() {}
-object w_2 {
-    @JvmStatic fun l() {}
 }

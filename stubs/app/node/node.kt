@@ -5,11 +5,12 @@ import app.autofill.Event
 import app.autofill.ViewState
 
 open class ViewNode {
+    @JvmField var viewId: Int = 0
+    fun currentState(): ViewState? = TODO()
+
     object NodeOrder : Comparator<ViewNode> {
         override fun compare(a: ViewNode, b: ViewNode): Int = 0
     }
-    @JvmField var viewId: Int = 0
-    fun currentState(): ViewState? = TODO()
 }
 
 interface Listener {

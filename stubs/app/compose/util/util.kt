@@ -2,40 +2,19 @@
 package app.compose.util
 
 import android.view.View
-import app.lambda.Filter
 import dialog.DialogOptions
-import functions.BinaryLambda
 import functions.Callback
 import java.util.UUID
-import runtime.Composer
 
 class DialogSettings(@JvmField var dismissOnBack: Boolean)
 
-abstract class DialogState {
-    abstract val settings: DialogSettings
-    abstract val onDismiss: () -> Unit
-    abstract fun update(callback: Callback, scope: DialogScope, options: DialogOptions)
-    abstract fun show()
-}
-
-class DialogScope
-
-object DialogLayout {
-    @JvmStatic fun buildLayoutNode(modifier: Filter, content: BinaryLambda, composer: Composer, changed: Int) {}
-}
-
+class DialogState(
     onDismissRequest: Callback,
-
     properties: DialogScope,
-
     view: View,
-
     layoutDirection: DialogOptions,
-
     density: s2.c_2,
-
     uuid: UUID
-
 ) {
     @JvmField var m: o_2 = o_2()
     val settings: DialogSettings get() = TODO()
@@ -43,6 +22,8 @@ object DialogLayout {
     fun update(callback: Callback, scope: DialogScope, options: DialogOptions) {}
     fun show() {}
 }
+
+class DialogScope
 
 object e_2 {
     @JvmField var a: Any? = null

@@ -12,7 +12,7 @@ import x4.c0_2
 class AnimatedFloatLambda(
     val owner: f,
     completion: d_2<Any?>?,
-) : i_2(2, completion), n_2<Any?, Any?, Any?> {
+) : i_2(2, completion), n_2 {
     var floatValue = 0f
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -37,7 +37,7 @@ class AnimatedFloatLambda(
                 x4.a_2.f(`$result`)
                 val delta = floatValue
                 val node = owner.a_3.d
-                val action = node.f.g(e2.l_2.e) as n_2<Any?, Any?, Any?>?
+                val action = node.f.g(e2.l_2.e) as n_2?
                     ?: throw b.j_2.g("Required value was null.")
                 // The cast result is unused, but the cast fails if the stored value is not an
                 // e2.j_2.

@@ -43,7 +43,7 @@ class ContinuationLambda(
     val seed4: Any?,
     completion: d_2<Any?>?,
     val caseId: Int,
-) : i_2(2, completion), n_2<Any?, Any?, Any?> {
+) : i_2(2, completion), n_2 {
 
     /**
      * Leaves seed1 null; create() fills it with the invocation value for cases 1 and 5.
@@ -222,7 +222,7 @@ class ContinuationLambda(
                 }
                 // The callback is read only after the animation ends, so the latest one stored in
                 // the state is called.
-                val callback = (seed4 as b1_2).value as k_2<Any?, Any?>?
+                val callback = (seed4 as b1_2).value as k_2?
                 callback?.invoke(animatable.d())
                 return unit
             }

@@ -10,7 +10,7 @@ import x4.c0_2
 /**
  * Kind 0 wraps the kind 1 content in AppTheme. Any other kind renders TransferScreen directly.
  */
-class ComposeContent(val activity: MainActivity, val kind: Int) : m5.n_2<Any?, Any?, Any?> {
+class ComposeContent(val activity: MainActivity, val kind: Int) : m5.n_2 {
     override fun invoke(a1: Any?, a2: Any?): Any? {
         val unit = c0_2.a
         val composer = a1 as j0_2
@@ -36,7 +36,7 @@ class ComposeContent(val activity: MainActivity, val kind: Int) : m5.n_2<Any?, A
                         onProgressUpdate = DispatchLambda(1, activity)
                         composer.g0(onProgressUpdate)
                     }
-                    ExceptionUtils.TransferScreen(transferManager, onProgressUpdate as m5.k_2<Any?, Any?>, composer, 0)
+                    ExceptionUtils.TransferScreen(transferManager, onProgressUpdate as m5.k_2, composer, 0)
                 } else {
                     composer.R()
                 }

@@ -32,7 +32,7 @@ import y0.t_2
  * One class serves many two-argument callbacks. Kind selects the branch, and payload is cast to
  * the type that branch expects.
  */
-class ComposeLambda : m5.n_2<Any?, Any?, Any?> {
+class ComposeLambda : m5.n_2 {
     val kind: Int
     val payload: Any?
 
@@ -72,7 +72,7 @@ class ComposeLambda : m5.n_2<Any?, Any?, Any?> {
                         onDismiss = StateLambda(g, 0)
                         composer.g0(onDismiss)
                     }
-                    ExceptionUtils.StateScreen(value, onDismiss as m5.k_2<Any?, Any?>, composer, 48)
+                    ExceptionUtils.StateScreen(value, onDismiss as m5.k_2, composer, 48)
                 } else {
                     composer.R()
                 }
@@ -349,7 +349,7 @@ class ComposeLambda : m5.n_2<Any?, Any?, Any?> {
                 return c0_2.a
             }
             12 -> {
-                val g = payload as m5.k_2<Any?, Any?>
+                val g = payload as m5.k_2
                 a2 as c0_2
                 g.invoke(a1)
                 return c0_2.a

@@ -9,7 +9,7 @@ import controller.TransferController
 class MainActivity : Activity() {
     val transferManager = TransferController()
     var pickResultCallback: m5.k_2? = null
-    lateinit var pickLauncher: b.j_2
+    lateinit var pickLauncher: b.ResultLauncher
     private val registry = b.k_2(this)
 
     /** Composes the screen's content. */
