@@ -11,3 +11,17 @@ open class l_2 {
 }
 
 interface m_2
+
+class c_2
+
+/** Alignments. */
+object a_2 {
+    @JvmField val p = c_2()
+    @JvmField val q = Any()
+    @JvmField val f = Any()
+    @JvmField val j = Any()
+}
+
+object j_2 {
+    @JvmField val a: app.lambda.m_2 = app.lambda.j_2.a
+}

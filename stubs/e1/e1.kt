@@ -5,3 +5,7 @@ class c_2(@JvmField var f: j1.b_2) {
     fun a(block: Any?) {}
     fun b(): Float = TODO()
 }
+
+object g_2 {
+    @JvmStatic fun b(modifier: app.lambda.m_2, shape: z.d_2): app.lambda.m_2 = modifier
+}

@@ -29,6 +29,7 @@ class j_2(lower: a_2, upper: a_2, raw: Boolean, computeJavaType: Any) : a_2()
 class m_2
 
 object f {
+    @JvmField var a_3: m1.e_2? = null
     @JvmStatic fun r(serialName: String, kind: d9.i_2, typeParameters: Array<d9.e_2>): SerialDescriptor = TODO()
     @JvmStatic fun n(a: t5.d_2): List<Any?> = TODO()
 }

@@ -36,6 +36,7 @@ object k_2 {
 
 class w_2(@JvmField var c: Long) {
     companion object {
+        @JvmField val b = d0()
         @JvmStatic fun e(width: Int, height: Int, config: Int): ImageBitmap = TODO()
     }
 }
@@ -51,6 +52,8 @@ class l_2(color: Long, mode: Int)
 
 class r_2 {
     companion object {
+        @JvmField val f: Long = 0L
+        @JvmField val g: Long = 0xFF9E9E9EL shl 32
         @JvmField val b_3: Long = 0L
         @JvmStatic fun b(alpha: Float, color: Long): Long = TODO()
     }
@@ -66,3 +69,8 @@ class a_2 {
     fun h() {}
     fun j() {}
 }
+
+class d0
+
+/** A solid colour brush. */
+class i0_2(color: Long)

@@ -73,6 +73,7 @@ open class j0_2(@JvmField val context: Context) {
     fun recompose() {
         texts.clear()
         clicks.clear()
+        pendingClicks.clear()
         groups.clear()
         groups.add(Group(""))
         content?.invoke(this, 0)
@@ -87,12 +88,18 @@ open class j0_2(@JvmField val context: Context) {
         scope.cancel()
     }
 
+    private val pendingClicks = ArrayList<() -> Any?>()
+
+    /** Records a shown text; clicks offered just before it take it as their label. */
     fun text(text: String) {
         texts.add(text)
+        for (action in pendingClicks) clicks.add(text to action)
+        pendingClicks.clear()
     }
 
-    fun onClick(label: String, action: () -> Any?) {
-        clicks.add(label to action)
+    /** Records a click; with no [label], the next text shown labels it. */
+    fun onClick(label: String?, action: () -> Any?) {
+        if (label != null) clicks.add(label to action) else pendingClicks.add(action)
     }
 
     /** Launches [block] once for this slot, on the composer's scope. */
@@ -156,6 +163,12 @@ object r_2 {
     @JvmStatic fun t(value: Any?, composer: j0_2, setter: Any?) {}
     @JvmStatic fun p(composer: j0_2, setter: Any?) {}
     @JvmStatic fun u(flags: Int): Int = flags
+
+    /** Launches [block] on the composer's scope once for this place in the composition. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(key: Any?, block: Any?, composer: j0_2) {
+        composer.launchOnce(block as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 interface h_2
@@ -222,3 +235,5 @@ object p1_2 {
 }
 
 class x0_2(value: Any?, scope: Any?)
+
+interface z1 : (Any?, Any?) -> Any?

@@ -2,12 +2,17 @@
 package m8
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+// Joins minified names to kotlinx.coroutines' real API.
 object d1_2 {
-    @JvmField val f: Any = Any()
+    @JvmField val f: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 }
 
-interface e1_2
+typealias e1_2 = kotlinx.coroutines.Job
+
+typealias c0_2 = kotlinx.coroutines.CoroutineScope
 
 object m1_2 {
     @JvmField val g: Updater = Updater()
@@ -29,8 +34,12 @@ object e0 {
     @JvmStatic fun a(message: String, cause: Throwable?): CancellationException = TODO()
     @JvmStatic fun w(scope: c0_2, context: Any?, start: d0, block: Any?, mask: Int): Any? = TODO()
     @JvmStatic fun i(block: Any?): Any? = TODO()
-}
 
-interface c0_2
+    /** Joins the minified delay to kotlinx.coroutines' delay, resuming [continuation]. */
+    @JvmStatic fun j(timeMillis: Long, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { kotlinx.coroutines.delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
 
 enum class d0 { UNDISPATCHED }

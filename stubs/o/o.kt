@@ -44,6 +44,9 @@ class t_2(
 class u_2(bounds: g1.d_2, bitmap: kotlin.jvm.internal.h0_2, size: Long, colorFilter: h1.l_2?)
 
 object p_2 {
+    @JvmStatic fun e(modifier: app.lambda.m_2, color: Long, shape: h1.d0): app.lambda.m_2 = modifier
+    @JvmStatic fun g(modifier: app.lambda.m_2, source: r.j_2, indication: Any?, enabled: Boolean, onClick: m5.a_2, mask: Int): app.lambda.m_2 =
+        modifier.d(app.lambda.ClickModifier(onClick))
     @JvmStatic fun l(inset: Float, radius: Long): Long = TODO()
 }
 
@@ -63,3 +66,17 @@ class d0(first: f0, second: f0, third: f0, source: e0, kind: Int) : FlowCollecto
 }
 
 class i0_2
+
+enum class u0_2 { Default, UserInput, PreventUserInput }
+
+class w0_2(@JvmField var a: u0_2, @JvmField var b: m8.e1_2)
+
+class v0_2(message: String, kind: Int) : java.util.concurrent.CancellationException(message)
+
+class x0_2 {
+    @JvmField var a: java.util.concurrent.atomic.AtomicReference<Any?> = java.util.concurrent.atomic.AtomicReference(null)
+    @JvmField var b: v8.a_2 = TODO()
+}
+
+/** A border modifier. */
+class w_2(width: Float, brush: h1.i0_2, shape: z.d_2) : app.lambda.ModifierElement()

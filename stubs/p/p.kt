@@ -35,3 +35,5 @@ class d2_2(@JvmField var e: Float)
 class v0_2 {
     @JvmField var g: Any? = null
 }
+
+interface n_2

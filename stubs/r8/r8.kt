@@ -2,3 +2,7 @@
 package r8
 
 open class r_2
+
+object a_2 {
+    @JvmStatic fun a(onUndelivered: (Any?) -> Any?, element: Any?, context: kotlin.coroutines.CoroutineContext) {}
+}

@@ -23,6 +23,7 @@ class y_2(@JvmField var b: w_2?, variance: z_2?) {
 
 class f0 {
     companion object {
+        @JvmField var a: m1.e_2? = null
         @JvmStatic fun f(target: Any?, continuation: Any?): Any? = TODO()
         @JvmStatic fun u(classId: f7.c_2, kClass: d_2): g8.m_2 = TODO()
         @JvmStatic fun Y(packed: Long): Long = TODO()

@@ -16,11 +16,21 @@ class x_2
 
 object e_2 {
     @JvmField val b = x_2()
-    @JvmField val c: Any? = null
-    @JvmField val d: Any? = null
-    @JvmField val e: Any? = null
-    @JvmField val f: Any? = null
-    @JvmField val g: Any? = null
+    @JvmField val c = d_2()
+    @JvmField val d = d_2()
+    @JvmField val e = d_2()
+    @JvmField val f = d_2()
+    @JvmField val g = c_2()
+}
+
+class d_2
+
+class c_2
+
+class f {
+    companion object {
+        @JvmField val e = Any()
+    }
 }
 
 object j_2 {

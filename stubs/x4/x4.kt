@@ -14,4 +14,4 @@ object a_2 {
 }
 
 /** The base of the minified function types. */
-interface e_2 : Function<Any?>
+interface e_2

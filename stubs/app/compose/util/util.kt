@@ -35,3 +35,8 @@ class o_2 {
     fun setParentCompositionContext(context: k0.h0_2) {}
     fun e() {}
 }
+
+object g_2 {
+    @JvmStatic fun o(elements: Array<*>): List<*> = elements.toList()
+    @JvmStatic fun t() {}
+}

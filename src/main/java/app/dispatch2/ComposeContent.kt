@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import app.dispatch2.DispatchLambda
+import app.dispatch.LambdaDispatcher
 import com.fluid.dropx.MainActivity
 import k0.j0_2
 import theme.Theme
@@ -33,7 +33,7 @@ class ComposeContent(val activity: MainActivity, val kind: Int) : m5.n_2 {
                     // A new DispatchLambda is built only when h reports the activity changed or L
                     // yields k0.l_2.a. Otherwise the earlier instance is passed on.
                     if (activityChanged || onProgressUpdate === k0.l_2.a) {
-                        onProgressUpdate = DispatchLambda(1, activity)
+                        onProgressUpdate = LambdaDispatcher(1, activity)
                         composer.g0(onProgressUpdate)
                     }
                     ExceptionUtils.TransferScreen(transferManager, onProgressUpdate as m5.k_2, composer, 0)

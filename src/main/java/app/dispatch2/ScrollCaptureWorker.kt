@@ -41,7 +41,7 @@ class ScrollCaptureWorker(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?
-) : () -> Any? {
+) : m5.a_2 {
 
     /**
      * Stores configure as target and factory as argument, which is the order that kind 10 casts
@@ -52,7 +52,7 @@ class ScrollCaptureWorker(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                (target as (Event) -> Any?).invoke(argument as Event)
+                (target as (NavTab) -> Any?).invoke(argument as NavTab)
                 Unit
             }
             1 -> {

@@ -23,7 +23,8 @@ object FileListContent {
         }
         for (file in files) {
             composer.W((file as FileMetadata).id.hashCode())
-            NetworkTableLambda(file, thumbnails as ThumbnailCache, false, null, 0).invoke(composer, 0)
+            val item: m5.n_2 = NetworkTableLambda(file, thumbnails as ThumbnailCache, false, null, 0)
+            item(composer, 0)
             composer.p(false)
         }
     }

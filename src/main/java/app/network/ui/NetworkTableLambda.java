@@ -1,6 +1,6 @@
 package app.network.ui;
 
-import app.dispatch2.DispatchFunction2;
+import app.dispatch2.ScrollCaptureWorker;
 import app.files.FileListContent;
 import app.thumbnail.ThumbnailCache;
 
@@ -239,7 +239,7 @@ public final class NetworkTableLambda implements n_2 {
                             // The click handler is rebuilt only when onSelect or ip changed, or on
                             // first use. Otherwise the stored one is reused.
                             if (argsChanged || rememberedClick == empty) {
-                                rememberedClick = new DispatchFunction2(3, onSelect, ip);
+                                rememberedClick = new ScrollCaptureWorker(3, onSelect, ip);
                                 composer.g0(rememberedClick);
                             }
                             clickModifier = p_2.g(modifier, interactionSource, null, false, (m5.a_2) rememberedClick, 28);

@@ -1,0 +1,6 @@
+// Stand-in for minified library classes that the app's code calls; not the library itself.
+package l
+
+object k_2 {
+    @JvmStatic fun a(targetState: Any?, modifier: Any?, transitionSpec: m5.k_2, contentAlignment: Any?, label: String, contentKey: Any?, composer: k0.j0_2, changed: Int) {}
+}
