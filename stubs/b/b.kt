@@ -36,6 +36,7 @@ object j_2 {
     @JvmStatic fun g(message: String): Throwable = TODO()
     @JvmStatic fun h(a: Int, b: Int, c: String, d: String): String = TODO()
     @JvmStatic fun q(a: Any?, b: Class<*>, c: StringBuilder): String = TODO()
+    @JvmStatic fun r(a: String, b: Int, c: String): StringBuilder = TODO()
 }
 
 /** A registered launcher: its registry, key and contract. */

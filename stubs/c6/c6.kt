@@ -4,3 +4,7 @@ package c6
 class q0_2 {
     fun H(): v7.b1_2 = TODO()
 }
+
+class k0_2 {
+    @JvmField var f_2: Any? = null
+}

@@ -10,7 +10,10 @@ class a_2 {
 }
 
 interface e_2 {
+    fun b(): Any?
     fun c(): String
+    fun d(): Int
+    fun h(index: Int): List<Annotation>
     fun e(index: Int): String
     fun i(index: Int): e_2
 }
@@ -18,5 +21,11 @@ interface e_2 {
 class i_2 private constructor() {
     companion object {
         @JvmField val d = i_2()
+    }
+}
+
+class j_2 private constructor() {
+    companion object {
+        @JvmField val d = j_2()
     }
 }

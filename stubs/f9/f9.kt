@@ -10,3 +10,13 @@ object b1_2 {
 }
 
 class r1_2(@JvmField var a: KSerializer<*>, @JvmField var b_3: KSerializer<*>, @JvmField var c: KSerializer<*>)
+
+class z_2 {
+    @JvmField var a: Array<Enum<*>> = emptyArray()
+}
+
+open class d1_2 {
+    fun k(name: String, isOptional: Boolean) {}
+}
+
+class y_2(name: String, elementsCount: Int) : d1_2()

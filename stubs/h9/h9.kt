@@ -4,3 +4,8 @@ package h9
 // Joins a minified name to the served library's real API.
 typealias a0_2 = kotlinx.serialization.json.JsonDecoder
 typealias b0_2 = kotlinx.serialization.json.JsonEncoder
+
+object t_2 {
+    @JvmStatic fun l(descriptor: d9.e_2, json: g9.d_2) {}
+    @JvmStatic fun g(offset: Int, message: String, path: Any?, input: Any?, hint: Any?): String = TODO()
+}

@@ -18,3 +18,11 @@ class v_2 {
     fun c(a: Int) {}
     fun d(a: Int, b: Int) {}
 }
+
+open class b0_2(capacity: Int) {
+    fun g(key: Int, value: Any?) {}
+}
+
+object k0_2 {
+    @JvmField val a = b0_2(0)
+}

@@ -17,3 +17,7 @@ object w_2 {
 class l_2 {
     fun d(index: Int): Any? = TODO()
 }
+
+class o_2(@JvmField var f: java.util.regex.Pattern)
+
+class m_2(matcher: java.util.regex.Matcher, input: CharSequence)

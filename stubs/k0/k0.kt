@@ -143,6 +143,27 @@ open class j0_2(@JvmField val context: Context) {
     fun g0(value: Any?) {
         slots[lastSlot] = value
     }
+
+    @JvmField var c = SlotTable()
+    @JvmField var C: Any? = null
+    fun E(): List<Any?> = TODO()
+
+    /** The type of [c]; its minified name does not appear in the app's code. */
+    class SlotTable {
+        @JvmField var g: Int = 0
+        fun f(): Reader = TODO()
+
+        /** The type of [f]'s result; its minified name does not appear in the app's code. */
+        class Reader {
+            @JvmField var b_3: IntArray = IntArray(0)
+            @JvmField var c: Int = 0
+            @JvmField var e: Int = 0
+            fun l(group: Int): Boolean = TODO()
+            fun n(group: Int): Any? = TODO()
+            fun h(group: Int, slot: Int): Any? = TODO()
+            fun c() {}
+        }
+    }
 }
 
 /** A composition local with its default value. */
@@ -160,7 +181,9 @@ object r_2 {
 
 interface h_2
 
-interface m0_2
+interface m0_2 {
+    val a: Any?
+}
 
 interface a_2 {
     fun m()
@@ -222,3 +245,11 @@ object p1_2 {
 }
 
 class x0_2(value: Any?, scope: Any?)
+
+interface v1_2 {
+    fun invoke()
+}
+
+class y_2 {
+    @JvmField var value: Any? = null
+}

@@ -6,6 +6,7 @@ abstract class g_2<T> : Set<T> {
 }
 
 class e_2<T>(a: Array<T?>) {
+    @JvmField var f: Array<Any?> = arrayOfNulls(0)
     fun b(a: T) {}
     fun j(a: T) {}
 }

@@ -15,14 +15,26 @@ class w0_2(kind: Int, first: Any?, second: Any?)
 
 class p0_2
 
-class i_2(@JvmField var e: k0.q2_2, @JvmField var f: Any?)
+class i_2(@JvmField var e: k0.q2_2, @JvmField var f: Any?) {
+    @JvmField var i: k0.b1_2 = k0.b1_2()
+    @JvmField var d: () -> Any? = {}
+}
 
 class d_2(@JvmField var b: (Any?) -> Any?) {
     companion object {
         @JvmField val j: d_2 = TODO()
         @JvmStatic fun c(animatable: k_2, target: Float, spec: Any?, end: Any?): Any? = TODO()
         @JvmStatic fun j(damping: Float, stiffness: Float, threshold: Float, mask: Int): Any? = TODO()
+        @JvmStatic fun l(item: i_2, state: k_2) {}
     }
 }
 
-class k_2
+class k_2 {
+    @JvmField var g: k0.b1_2 = k0.b1_2()
+}
+
+class c_2(@JvmField var c: k_2) {
+    companion object {
+        @JvmStatic fun a(controller: c_2, value: Any?): Any? = TODO()
+    }
+}

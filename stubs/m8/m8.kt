@@ -7,7 +7,9 @@ object d1_2 {
     @JvmField val f: Any = Any()
 }
 
-interface e1_2
+interface e1_2 {
+    fun cancel(cause: CancellationException?)
+}
 
 object m1_2 {
     @JvmField val g: Updater = Updater()
@@ -27,7 +29,7 @@ interface m_2<T> {
 
 object e0 {
     @JvmStatic fun a(message: String, cause: Throwable?): CancellationException = TODO()
-    @JvmStatic fun w(scope: c0_2, context: Any?, start: d0, block: Any?, mask: Int): Any? = TODO()
+    @JvmStatic fun w(scope: c0_2, context: Any?, start: d0?, block: Any?, mask: Int): Any? = TODO()
     @JvmStatic fun i(block: Any?): Any? = TODO()
 }
 

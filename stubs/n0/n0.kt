@@ -8,3 +8,7 @@ class k_2 {
     fun y(a: Int): Boolean = TODO()
     fun j() {}
 }
+
+object j_2 {
+    @JvmStatic fun b(groups: IntArray, group: Int): Int = TODO()
+}

@@ -63,3 +63,7 @@ class d0(first: f0, second: f0, third: f0, source: e0, kind: Int) : FlowCollecto
 }
 
 class i0_2
+
+class q(@JvmField var u: v_2.Shape) {
+    @JvmField var z: Any? = null
+}

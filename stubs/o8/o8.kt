@@ -7,3 +7,7 @@ interface f0 {
 
 // Joins a minified name to the served library's real API.
 typealias e0 = kotlinx.coroutines.channels.ReceiveChannel<*>
+
+interface r_2 {
+    fun trySend(element: Any?): Any?
+}

@@ -2,7 +2,7 @@
 package p
 
 class m1_2 {
-    fun f0(): Any? = TODO()
+    fun f0(): m8.c0_2 = TODO()
 }
 
 class l1_2(owner: m1_2, left: Float, top: Float, completion: Any?)
@@ -20,12 +20,15 @@ class a_2(@JvmField var a_3: Entries) {
 
 class g_2
 
-class r1_2 {
+class r1_2(@JvmField var a: t1_2) {
     fun a(delta: Long, source: Int): Any? = TODO()
 }
 
 class t1_2(@JvmField var d: z0_2, @JvmField var j: Any?, @JvmField var k: Any?) {
     fun c(k: Any?, offset: Long, j: Any?): Long = TODO()
+    fun e(offset: Long): Long = TODO()
+    fun g(offset: Long): Float = TODO()
+    fun h(delta: Float): Long = TODO()
 }
 
 class v_2(@JvmField var a: Long, @JvmField var b: Boolean)
@@ -35,3 +38,5 @@ class d2_2(@JvmField var e: Float)
 class v0_2 {
     @JvmField var g: Any? = null
 }
+
+class j_2(@JvmField var v: Boolean, @JvmField var u: t1_2)

@@ -3,4 +3,6 @@ package s
 
 object a_2 {
     @JvmStatic fun a(message: String) {}
+    @JvmStatic fun c(message: String) {}
+    @JvmStatic fun d(message: String) {}
 }

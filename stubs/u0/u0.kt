@@ -15,3 +15,7 @@ class j_2 {
         fun b(element: Any?) {}
     }
 }
+
+class a_2 {
+    fun get(): Int = TODO()
+}

@@ -2,6 +2,7 @@
 package v
 
 class r_2(@JvmField var a: Int) {
+    fun a(scope: v1.o0_2) {}
     @JvmField var n: Long = 0
     @JvmField var p: Int = 0
     @JvmField var q: Int = 0
@@ -43,6 +44,7 @@ class c_2(@JvmField var a: Long)
 
 class ScrollPosition {
     @JvmField var b: Any? = null
+    @JvmField var e: Any? = null
     @JvmField var c: Any? = null
     @JvmField var d: Any? = null
     fun b(index: Int, offset: Int) {}
@@ -56,3 +58,10 @@ class Prefetch {
 interface Remeasurement {
     fun k()
 }
+
+class h_2(@JvmField var b: Intervals) {
+    /** The type of [b]; its minified name does not appear in the app's code. */
+    class Intervals(@JvmField var a: Int, @JvmField var b_3: Any?)
+}
+
+class j_2(scope: w_2, state: h_2, keyIndexMap: f2.a_2)

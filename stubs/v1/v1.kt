@@ -11,10 +11,15 @@ class v0_2(onDismissRequest: Callback, properties: DialogScope?, content: u0.d_2
 class p0_2
 
 abstract class o0_2 {
+    @JvmField var f: Boolean = false
     fun E(value: Float): Int = TODO()
 
     companion object {
         @JvmStatic fun h(scope: o0_2, placeable: p0_2, x: Int, y: Int) {}
         @JvmStatic fun j(scope: o0_2, placeable: p0_2, x: Int, y: Int) {}
     }
+}
+
+object n0_2 {
+    @JvmField val a = Any()
 }

@@ -7,5 +7,6 @@ class b_2 {
 
     companion object {
         @JvmStatic fun g(a: v7.z_2): b_2 = TODO()
+        @JvmStatic fun s(reader: k0.j0_2.SlotTable.Reader, group: Int, slot: Int?): List<Any?> = TODO()
     }
 }

@@ -5,6 +5,7 @@ class w0_2(@JvmField var a: Int)
 
 object l_2 {
     @JvmStatic fun c(content: u0.d_2, composer: k0.j0_2, changed: Int) {}
+    @JvmStatic fun e(index: Int, intervals: l0.e_2<*>): Int = TODO()
 }
 
 class j_2(@JvmField var a: Int, @JvmField var b_3: Int)
@@ -37,3 +38,16 @@ class e_2(@JvmField var b: Request?) {
         fun I(value: Any?)
     }
 }
+
+class a0_2 {
+    @JvmField var value: Any? = null
+}
+
+class i_2(@JvmField var a: Int, @JvmField var b: Int, @JvmField var c: Content) {
+    /** The type of [c]; its minified name does not appear in the app's code. */
+    class Content(@JvmField var g: Any?)
+}
+
+class g_2(index: Int)
+
+class p0_2(saveable: x0.e_2, restored: Map<*, *>, registry: x0.d_2)

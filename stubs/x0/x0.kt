@@ -17,3 +17,18 @@ class b_2 {
         fun b(value: Any): Boolean
     }
 }
+
+class e_2
+
+class d_2 {
+    @JvmField var f: MutableMap<Any?, Any?> = HashMap()
+    @JvmField var g: Registered = Registered()
+
+    /** The type of [g]; its minified name does not appear in the app's code. */
+    class Registered {
+        fun b(key: Any?): Boolean = TODO()
+        fun m(key: Any?, entry: h_2) {}
+    }
+}
+
+class h_2

@@ -26,6 +26,7 @@ object e_2 {
 object j_2 {
     @JvmStatic fun u(a: a1.l_2): e0 = TODO()
     @JvmStatic fun e(a: l0.e_2<a1.l_2>?): a1.l_2? = TODO()
+    @JvmStatic fun h(node: o.i0_2, key: Any): Any? = TODO()
 }
 
 open class i_2 : a1.l_2() {
@@ -33,5 +34,6 @@ open class i_2 : a1.l_2() {
 }
 
 abstract class g0_2 : j1.d_2 {
+    @JvmField var f: j1.d_2 = TODO()
     fun a() {}
 }

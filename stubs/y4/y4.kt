@@ -18,6 +18,7 @@ object m_2 {
     @JvmStatic fun g0(collection: Collection<Int>): IntArray = TODO()
     @JvmStatic fun W(collection: Collection<*>, elements: Iterable<*>): List<Any?> = TODO()
     @JvmStatic fun J(list: List<*>): Any? = TODO()
+    @JvmStatic fun b0(list: List<*>): Any? = list.singleOrNull()
 }
 
 object n_2 {
@@ -31,4 +32,13 @@ object k_2 {
 
 object z_2 {
     @JvmStatic fun j(type: t5.w_2): t5.d_2 = TODO()
+}
+
+// Join minified names to the Kotlin standard library.
+object u_2 {
+    @JvmField val f: Map<Any?, Nothing> = emptyMap()
+}
+
+object x_2 {
+    @JvmStatic fun <K> h(key: K, map: Map<K, *>): Any? = map.getValue(key)
 }

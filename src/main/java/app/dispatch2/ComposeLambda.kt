@@ -235,7 +235,7 @@ class ComposeLambda : m5.n_2 {
                                 val count = 8 - ((i - channelLastIndex).inv() ushr 31)
                                 for (slotIndex in 0 until count) {
                                     if ((slot and 0xffL) < 128L) {
-                                        (channelElements[(i shl 3) + slotIndex] as f0<Any?>).trySend(c0_2.a)
+                                        (channelElements[(i shl 3) + slotIndex] as f0).trySend(c0_2.a)
                                     }
                                     slot = slot shr 8
                                 }
@@ -344,7 +344,7 @@ class ComposeLambda : m5.n_2 {
                 }
                 // The send happens outside the lock on g.f_2.
                 if (ch != null) {
-                    (ch as f0<Any?>).trySend(c0_2.a)
+                    (ch as f0).trySend(c0_2.a)
                 }
                 return c0_2.a
             }

@@ -2,13 +2,6 @@ package app.dispatch2
 
 import app.render.TaggedRenderer
 import app.thumbnail.FileRegistry
-import io.ktor.server.config.ApplicationConfig
-import io.ktor.server.engine.ApplicationEnvironmentBuilder
-import io.ktor.server.engine.CommandLineKt
-import io.ktor.server.engine.EnvironmentUtilsJvmKt
-import io.ktor.server.http.content.PreCompressedKt
-import java.net.URL
-import java.security.KeyStore
 import k0.b1_2
 import kotlin.jvm.internal.Ref
 import m8.e0
@@ -32,7 +25,7 @@ class DispatchFunction(
      * The parameter order differs from the fields: the list argument goes to first, the state goes
      * to second, and kind is always 6. The flag argument is not stored.
      */
-    constructor(second: b1_2<*>, first: ArrayList<*>, third: List<*>, flag: Boolean) : this(first, second, third, 6)
+    constructor(second: b1_2, first: ArrayList<*>, third: List<*>, flag: Boolean) : this(first, second, third, 6)
 
     /**
      * The scope argument is not stored; only the node, the job and the scroll scope are kept, with
@@ -44,9 +37,9 @@ class DispatchFunction(
         return when (kind) {
             0 -> {
                 val renderer = first as TaggedRenderer
-                val appendMode = second as b1_2<*>
+                val appendMode = second as b1_2
                 @Suppress("UNCHECKED_CAST")
-                val filesState = third as b1_2<Any?>
+                val filesState = third as b1_2
                 val list = p1 as List<*>
                 // An empty list leaves the registry and filesState unchanged.
                 if (!list.isEmpty()) {
@@ -64,17 +57,6 @@ class DispatchFunction(
                 }
                 Unit
             }
-
-            1 -> CommandLineKt.b(
-                first as l9.b_2,
-                second as Array<String>,
-                third as ApplicationConfig,
-                p1 as ApplicationEnvironmentBuilder,
-            )
-
-            2 -> EnvironmentUtilsJvmKt.d(first as String, second as String, third as String, p1 as KeyStore)
-
-            3 -> PreCompressedKt.e(first as String, second as String, third as (Any?) -> Any?, p1 as URL)
 
             4 -> {
                 val controller = first as m.c_2
@@ -131,7 +113,7 @@ class DispatchFunction(
             }
 
             6 -> {
-                val state = second as b1_2<*>
+                val state = second as b1_2
                 val modifiers = first as ArrayList<*>
                 val scope = p1 as o0_2
                 // The flag is set only while the modifiers are applied.

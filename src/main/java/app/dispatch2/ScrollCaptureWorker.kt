@@ -9,13 +9,6 @@ import f9.y_2
 import f9.z_2
 import g9.v_2
 import h9.t_2
-import io.ktor.http.CookieEncoding
-import io.ktor.http.Url
-import io.ktor.http.content.OutgoingContent
-import io.ktor.server.plugins.partialcontent.PartialOutgoingContent
-import io.ktor.server.request.RequestCookies
-import io.ktor.websocket.WebSocketExtensionFactory
-import io.ktor.websocket.WebSocketExtensionsConfig
 import j.b0_2
 import j.h0_2
 import j8.o_2
@@ -42,12 +35,6 @@ class ScrollCaptureWorker(
     @JvmField val target: Any?,
     @JvmField val argument: Any?
 ) : () -> Any? {
-
-    /**
-     * Stores configure as target and factory as argument, which is the order that kind 10 casts
-     * them back in.
-     */
-    constructor(factory: WebSocketExtensionFactory, configure: Function1<*, *>) : this(10, configure, factory)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -123,15 +110,6 @@ class ScrollCaptureWorker(
                 // map.
                 if (map.isEmpty()) u_2.f else map
             }
-            5 -> Url.b(target as List<*>, argument as Url)
-            6 -> PartialOutgoingContent.Bypass.a(target as OutgoingContent.ReadChannelContent,
-                argument as PartialOutgoingContent.Bypass)
-            7 -> PartialOutgoingContent.Multiple.b(target as OutgoingContent.ReadChannelContent,
-                argument as PartialOutgoingContent.Multiple)
-            8 -> PartialOutgoingContent.Single.a(target as OutgoingContent.ReadChannelContent,
-                argument as PartialOutgoingContent.Single)
-            9 -> RequestCookies.a(target as String, argument as CookieEncoding)
-            10 -> WebSocketExtensionsConfig.b(argument as WebSocketExtensionFactory, target as Function1<*, *>)
             11 -> {
                 val regex = target as o_2
                 val input = argument as CharSequence
@@ -228,7 +206,7 @@ class ScrollCaptureWorker(
                     keyIndexMap.c = arrayOfNulls<Any>(size)
                     keyIndexMap.a = startIndex
                     val indexMap = b0_2(size)
-                    val vector = intervals.b_3 as l0.e_2
+                    val vector = intervals.b_3 as l0.e_2<*>
                     if (startIndex < 0 || startIndex >= intervals.a) {
                         s.a_2.d(b.j_2.r("Index ", startIndex, ", size ").append(intervals.a).toString())
                     }
