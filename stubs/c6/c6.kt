@@ -7,4 +7,6 @@ class q0_2 {
 
 class k0_2(value: Any?, next: Any?) {
     @JvmField var h: Any? = value
+class k0_2 {
+    @JvmField var f_2: Any? = null
 }

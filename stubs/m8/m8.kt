@@ -13,6 +13,9 @@ object d1_2 {
 typealias e1_2 = kotlinx.coroutines.Job
 
 typealias c0_2 = kotlinx.coroutines.CoroutineScope
+interface e1_2 {
+    fun cancel(cause: CancellationException?)
+}
 
 object m1_2 {
     @JvmField val g: Updater = Updater()
@@ -32,7 +35,7 @@ interface m_2<T> {
 
 object e0 {
     @JvmStatic fun a(message: String, cause: Throwable?): CancellationException = TODO()
-    @JvmStatic fun w(scope: c0_2, context: Any?, start: d0, block: Any?, mask: Int): Any? = TODO()
+    @JvmStatic fun w(scope: c0_2, context: Any?, start: d0?, block: Any?, mask: Int): Any? = TODO()
     @JvmStatic fun i(block: Any?): Any? = TODO()
 
     /** Joins the minified delay to kotlinx.coroutines' delay, resuming [continuation]. */
