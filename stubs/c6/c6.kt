@@ -10,3 +10,4 @@ class k0_2(value: Any?, next: Any?) {
 class k0_2 {
     @JvmField var f_2: Any? = null
 }
+

@@ -260,6 +260,7 @@ object p1_2 {
 class x0_2(value: Any?, scope: Any?)
 
 interface z1 : (Any?, Any?) -> Any?
+
 interface v1_2 {
     fun invoke()
 }

@@ -4,4 +4,5 @@ package l
 object k_2 {
     @JvmStatic fun a(targetState: Any?, modifier: Any?, transitionSpec: m5.k_2, contentAlignment: Any?, label: String, contentKey: Any?, composer: k0.j0_2, changed: Int) {}
 }
+
 class f(holder: x0.d_2, key: Any?, entry: x0.h_2, kind: Int)

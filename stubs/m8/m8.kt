@@ -10,12 +10,11 @@ object d1_2 {
     @JvmField val f: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 }
 
-typealias e1_2 = kotlinx.coroutines.Job
-
-typealias c0_2 = kotlinx.coroutines.CoroutineScope
 interface e1_2 {
     fun cancel(cause: CancellationException?)
 }
+
+typealias c0_2 = kotlinx.coroutines.CoroutineScope
 
 object m1_2 {
     @JvmField val g: Updater = Updater()

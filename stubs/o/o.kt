@@ -80,6 +80,7 @@ class x0_2 {
 
 /** A border modifier. */
 class w_2(width: Float, brush: h1.i0_2, shape: z.d_2) : app.lambda.ModifierElement()
+
 class q(@JvmField var u: v_2.Shape) {
     @JvmField var z: Any? = null
 }

@@ -40,4 +40,5 @@ class v0_2 {
 }
 
 interface n_2
+
 class j_2(@JvmField var v: Boolean, @JvmField var u: t1_2)
