@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 
 /** The contract that picks several files of a type. */
-class d_2 {
+class d_2() {
+    constructor(kind: Int) : this()
+
     fun createIntent(type: String): Intent =
         Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type)
             .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)

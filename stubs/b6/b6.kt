@@ -8,3 +8,7 @@ object d_2 {
 class j_2(kind: Int, value: Any?)
 
 class n_2(a: Int, b: Any?)
+
+class r_2 {
+    fun f(klass: f6.b0_2): f6.b0_2? = TODO()
+}

@@ -8,3 +8,10 @@ interface j_2 : Iterable<c_2> {
 interface c_2 {
     fun a(): f7.c_2
 }
+
+abstract class b_2 {
+    fun b0() {}
+    fun c0() {}
+    fun d0(scope: Any?): Any? = TODO()
+    fun V(scope: Any?) {}
+}

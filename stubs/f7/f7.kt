@@ -6,11 +6,16 @@ class g_2 {
 
     companion object {
         @JvmField val d = g_2()
+        @JvmField var b = g_2()
     }
 }
 
 class d_2(name: String) {
     fun g(): c_2 = TODO()
+
+    companion object {
+        @JvmStatic fun f(name: d_2): List<g_2> = TODO()
+    }
 }
 
 class c_2(a: String) {

@@ -12,3 +12,22 @@ object v1_2 {
         maxLines: Int, minLines: Int, style: Any?, composer: k0.j0_2, changed: Int, changed1: Int, defaults: Int,
     ) {}
 }
+
+class w_2(@JvmField var y: ColorProducer)
+
+/** The type of w_2.y; its minified name does not appear in the app's code. */
+interface ColorProducer {
+    fun C(): Long
+}
+
+class c1_2(@JvmField var a: Long)
+
+class e1_2(@JvmField var b_3: Long)
+
+object s_2 {
+    @JvmField var a: Any? = null
+}
+
+object d1_2 {
+    @JvmField var a: Any? = null
+}

@@ -50,6 +50,8 @@ class y_2(@JvmField var a: Int)
 class l_2(color: Long, mode: Int)
 
 class r_2 {
+    @JvmField var a: Long = 0L
+
     companion object {
         @JvmField val b_3: Long = 0L
         @JvmStatic fun b(alpha: Float, color: Long): Long = TODO()
@@ -65,4 +67,8 @@ class a_2 {
 
     fun h() {}
     fun j() {}
+}
+
+object z_2 {
+    @JvmStatic fun a(message: String) {}
 }

@@ -18,3 +18,5 @@ class v_2 {
     fun c(a: Int) {}
     fun d(a: Int, b: Int) {}
 }
+
+class w_2

@@ -17,3 +17,7 @@ object w_2 {
 class l_2 {
     fun d(index: Int): Any? = TODO()
 }
+
+object a_2 {
+    @JvmField var b: java.nio.charset.Charset = TODO()
+}

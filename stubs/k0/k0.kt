@@ -166,7 +166,7 @@ interface a_2 {
     fun m()
 }
 
-class a1_2 {
+class a1_2 : d6.b_2() {
     @JvmField var f_2: Any = Any()
     @JvmField var g: j.h0_2 = j.h0_2()
     @JvmField var h: MutableList<Any?> = ArrayList()
@@ -197,7 +197,7 @@ class d2_2 {
     }
 }
 
-class k2_2 {
+class k2_2 : d6.b_2() {
     @JvmField var f_2: Any = Any()
     @JvmField var i: j.h0_2? = null
     @JvmField var g: Any? = null
@@ -222,3 +222,5 @@ object p1_2 {
 }
 
 class x0_2(value: Any?, scope: Any?)
+
+interface o_2

@@ -26,3 +26,20 @@ class d_2(@JvmField var b: (Any?) -> Any?) {
 }
 
 class k_2
+
+class p_2 {
+    fun a(index: Int): Float = TODO()
+    fun b(): Int = TODO()
+}
+
+interface w_2
+
+class x_2(a: Float, b: Float, c: Float) : w_2
+
+interface d1_2 {
+    fun a(): Boolean
+    fun f(playTimeNanos: Long, initial: p_2, target: p_2, initialVelocity: p_2): p_2
+    fun i(playTimeNanos: Long, initial: p_2, target: p_2, initialVelocity: p_2): p_2
+    fun n(initial: p_2, target: p_2, initialVelocity: p_2): Long
+    fun o(initial: p_2, target: p_2, initialVelocity: p_2): p_2
+}

@@ -7,3 +7,4 @@ interface f0 {
 
 // Joins a minified name to the served library's real API.
 typealias e0 = kotlinx.coroutines.channels.ReceiveChannel<*>
+typealias r_2 = kotlinx.coroutines.channels.SendChannel<*>

@@ -29,3 +29,5 @@ class m_2(a: Float)
 object f {
     @JvmStatic fun b(a: Float, b: Float): Boolean = TODO()
 }
+
+class j_2(@JvmField var a: Int, @JvmField var b_3: Int, @JvmField var c: Int, @JvmField var d: Int)

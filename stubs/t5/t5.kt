@@ -26,6 +26,7 @@ class f0 {
         @JvmStatic fun f(target: Any?, continuation: Any?): Any? = TODO()
         @JvmStatic fun u(classId: f7.c_2, kClass: d_2): g8.m_2 = TODO()
         @JvmStatic fun Y(packed: Long): Long = TODO()
+        @JvmStatic fun M(segments: List<*>): String = TODO()
     }
 }
 

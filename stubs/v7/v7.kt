@@ -10,6 +10,8 @@ class z_2 {
 
 open class TypeConstructor {
     @JvmField var parameters: List<Any?> = emptyList()
+    fun x(): f6.b0_2? = TODO()
+    fun c(): Collection<*> = TODO()
 }
 
 class s_2

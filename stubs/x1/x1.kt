@@ -26,6 +26,7 @@ object e_2 {
 object j_2 {
     @JvmStatic fun u(a: a1.l_2): e0 = TODO()
     @JvmStatic fun e(a: l0.e_2<a1.l_2>?): a1.l_2? = TODO()
+    @JvmStatic fun h(node: Any?, local: Any?): Any? = TODO()
 }
 
 open class i_2 : a1.l_2() {

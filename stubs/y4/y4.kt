@@ -18,6 +18,8 @@ object m_2 {
     @JvmStatic fun g0(collection: Collection<Int>): IntArray = TODO()
     @JvmStatic fun W(collection: Collection<*>, elements: Iterable<*>): List<Any?> = TODO()
     @JvmStatic fun J(list: List<*>): Any? = TODO()
+    @JvmStatic fun O(a: Iterable<*>, b: StringBuilder, c: String, d: String?, e: String?, f: Any?, g: Int) {}
+    @JvmStatic fun P(a: Iterable<*>, b: String, c: String, d: String, e: Any?, f: Int): String = TODO()
 }
 
 object n_2 {
