@@ -51,6 +51,8 @@ class y_2(@JvmField var a: Int)
 class l_2(color: Long, mode: Int)
 
 class r_2 {
+    @JvmField var a: Long = 0L
+
     companion object {
         @JvmField val f: Long = 0L
         @JvmField val g: Long = 0xFF9E9E9EL shl 32
@@ -74,3 +76,6 @@ class d0
 
 /** A solid colour brush. */
 class i0_2(color: Long)
+object z_2 {
+    @JvmStatic fun a(message: String) {}
+}

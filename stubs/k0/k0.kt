@@ -202,7 +202,7 @@ interface a_2 {
     fun m()
 }
 
-class a1_2 {
+class a1_2 : d6.b_2() {
     @JvmField var f_2: Any = Any()
     @JvmField var g: j.h0_2 = j.h0_2()
     @JvmField var h: MutableList<Any?> = ArrayList()
@@ -233,7 +233,7 @@ class d2_2 {
     }
 }
 
-class k2_2 {
+class k2_2 : d6.b_2() {
     @JvmField var f_2: Any = Any()
     @JvmField var i: j.h0_2? = null
     @JvmField var g: Any? = null
@@ -268,3 +268,4 @@ interface v1_2 {
 class y_2 {
     @JvmField var value: Any? = null
 }
+interface o_2
