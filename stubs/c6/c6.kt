@@ -63,3 +63,4 @@ interface t_2 {
     fun K(): Boolean
     fun Q(): Boolean
 }
+

@@ -76,6 +76,7 @@ class d0
 
 /** A solid colour brush. */
 class i0_2(color: Long)
+
 object z_2 {
     @JvmStatic fun a(message: String) {}
 }

@@ -3,6 +3,7 @@ package h9
 
 // Joins a minified name to the served library's real API.
 typealias a0_2 = kotlinx.serialization.json.JsonDecoder
+
 typealias b0_2 = kotlinx.serialization.json.JsonEncoder
 
 object t_2 {
@@ -26,3 +27,4 @@ interface n_2 {
 object e0 {
     @JvmField var a: Array<String?> = arrayOfNulls(0)
 }
+

@@ -26,4 +26,5 @@ open class b0_2(capacity: Int) {
 object k0_2 {
     @JvmField val a = b0_2(0)
 }
+
 class w_2

@@ -21,6 +21,7 @@ class l_2 {
 class o_2(@JvmField var f: java.util.regex.Pattern)
 
 class m_2(matcher: java.util.regex.Matcher, input: CharSequence)
+
 object a_2 {
     @JvmField var b: java.nio.charset.Charset = TODO()
 }

@@ -268,4 +268,5 @@ interface v1_2 {
 class y_2 {
     @JvmField var value: Any? = null
 }
+
 interface o_2

@@ -6,6 +6,7 @@ object k_2 {
 }
 
 class f(holder: x0.d_2, key: Any?, entry: x0.h_2, kind: Int)
+
 class r0_2(a: Any?, density: s2.c_2)
 
 object w0_2 {

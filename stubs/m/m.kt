@@ -55,3 +55,4 @@ interface d1_2 {
     fun n(initial: p_2, target: p_2, initialVelocity: p_2): Long
     fun o(initial: p_2, target: p_2, initialVelocity: p_2): p_2
 }
+

@@ -11,4 +11,3 @@ typealias e0 = kotlinx.coroutines.channels.ReceiveChannel<*>
 interface r_2 {
     fun trySend(element: Any?): Any?
 }
-typealias r_2 = kotlinx.coroutines.channels.SendChannel<*>
