@@ -5,13 +5,9 @@ class q0_2 {
     fun H(): v7.b1_2 = TODO()
 }
 
-class k0_2(value: Any?, next: Any?) {
+class k0_2(value: Any? = null, next: Any? = null) {
     @JvmField var h: Any? = value
-class k0_2 {
     @JvmField var f_2: Any? = null
-}
-
-class k0_2 {
     fun e(): DrawTransform = TODO()
     fun f(): Long = TODO()
     fun o(size: Long) {}

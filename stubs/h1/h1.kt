@@ -38,6 +38,7 @@ class w_2(@JvmField var c: Long) {
     companion object {
         @JvmField val b = d0()
         @JvmStatic fun e(width: Int, height: Int, config: Int): ImageBitmap = TODO()
+        @JvmStatic fun r(rect: s2.j_2): android.graphics.Rect = TODO()
     }
 }
 

@@ -9,6 +9,8 @@ typealias b0_2 = kotlinx.serialization.json.JsonEncoder
 object t_2 {
     @JvmStatic fun l(descriptor: d9.e_2, json: g9.d_2) {}
     @JvmStatic fun g(offset: Int, message: String, path: Any?, input: Any?, hint: Any?): String = TODO()
+}
+
 class h_2(stream: java.io.InputStream, charset: java.nio.charset.Charset) {
     fun a(buffer: CharArray, offset: Int, length: Int): Int = TODO()
 }
@@ -27,4 +29,3 @@ interface n_2 {
 object e0 {
     @JvmField var a: Array<String?> = arrayOfNulls(0)
 }
-

@@ -2,3 +2,5 @@
 package i0
 
 class h_2(@JvmField var a: k0.b1_2)
+
+fun f(flow: Any?, transform: Any?, mask: Int): Any? = TODO()

@@ -11,14 +11,12 @@ import kotlinx.coroutines.launch
 class p0_2(@JvmField var b: Int)
 
 /** The composition's state holder. */
-open class b1_2(@Volatile override var value: Any? = null) : q2_2 {
+open class b1_2(@JvmField @Volatile var value: Any? = null) : q2_2 {
+    override fun getValue(): Any? = value
+
     fun setValue(value: Any?) {
         this.value = value
     }
-}
-
-interface q2_2 {
-    val value: Any?
 }
 
 /** An Int state holder. */
@@ -184,6 +182,7 @@ object r_2 {
     @JvmStatic fun t(value: Any?, composer: j0_2, setter: Any?) {}
     @JvmStatic fun p(composer: j0_2, setter: Any?) {}
     @JvmStatic fun u(flags: Int): Int = flags
+    @JvmStatic fun m(context: kotlin.coroutines.CoroutineContext): Any? = TODO()
 
     /** Launches [block] on the composer's scope once for this place in the composition. */
     @Suppress("UNCHECKED_CAST")
@@ -218,6 +217,8 @@ class d2_2 {
     @JvmField var r: Any? = null
     @JvmField var u: StateFlow = StateFlow()
     @JvmField var h: j.h0_2 = j.h0_2()
+    @JvmField var x: Any? = null
+    @JvmField var a: Any? = null
     fun y(): Any? = TODO()
 
     /** The type of [d]; its minified name does not appear in the app's code. */
@@ -270,3 +271,9 @@ class y_2 {
 }
 
 interface o_2
+
+class c2(recomposer: d2_2, continuation: Any?)
+
+class a2_2(recomposer: d2_2, runner: c2, frameClock: Any?, continuation: Any?, kind: Int)
+
+class y1_2(kind: Int, continuation: Any?, arity: Int)

@@ -34,10 +34,14 @@ class k_2 {
 }
 
 class c_2(@JvmField var c: k_2) {
+    @JvmField var e: k0.b1_2 = k0.b1_2()
+    fun d(): Any? = TODO()
+
     companion object {
         @JvmStatic fun a(controller: c_2, value: Any?): Any? = TODO()
+        @JvmStatic fun c(animatable: c_2, target: Any?, spec: j_2, continuation: Any?): Any? = TODO()
     }
-class k_2
+}
 
 class p_2 {
     fun a(index: Int): Float = TODO()
@@ -56,3 +60,4 @@ interface d1_2 {
     fun o(initial: p_2, target: p_2, initialVelocity: p_2): p_2
 }
 
+class j_2

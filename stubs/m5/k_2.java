@@ -5,5 +5,5 @@ package m5;
 import kotlin.jvm.functions.Function1;
 
 /** A minified function type; it is the real Kotlin function type too. */
-public interface k_2 extends Function1<Object,, x4.e_2 {
+public interface k_2 extends Function1<Object, Object>, x4.e_2 {
 }

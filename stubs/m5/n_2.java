@@ -5,5 +5,5 @@ package m5;
 import kotlin.jvm.functions.Function2;
 
 /** A minified function type; it is the real Kotlin function type too. */
-public interface n_2 extends Function2<Object,, x4.e_2 {
+public interface n_2 extends Function2<Object, Object, Object>, x4.e_2 {
 }

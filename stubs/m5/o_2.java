@@ -5,5 +5,5 @@ package m5;
 import kotlin.jvm.functions.Function3;
 
 /** A minified function type; it is the real Kotlin function type too. */
-public interface o_2 extends Function3<Object,, x4.e_2 {
+public interface o_2 extends Function3<Object, Object, Object, Object>, x4.e_2 {
 }

@@ -37,6 +37,15 @@ object e0 {
     @JvmStatic fun w(scope: c0_2, context: Any?, start: d0?, block: Any?, mask: Int): Any? = TODO()
     @JvmStatic fun i(block: Any?): Any? = TODO()
 
+    /** Joins the minified withContext to kotlinx.coroutines' one, resuming [continuation]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun H(context: Any?, block: Any?, continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.withContext(context as kotlin.coroutines.CoroutineContext, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    @JvmStatic fun s(context: kotlin.coroutines.CoroutineContext): Boolean = TODO()
+    @JvmStatic fun c(parent: Any?): Any? = TODO()
+
     /** Joins the minified delay to kotlinx.coroutines' delay, resuming [continuation]. */
     @JvmStatic fun j(timeMillis: Long, continuation: Continuation<*>): Any? {
         @Suppress("UNCHECKED_CAST")

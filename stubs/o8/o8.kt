@@ -11,3 +11,5 @@ typealias e0 = kotlinx.coroutines.channels.ReceiveChannel<*>
 interface r_2 {
     fun trySend(element: Any?): Any?
 }
+
+enum class a_2 { SUSPEND, DROP_OLDEST, DROP_LATEST }

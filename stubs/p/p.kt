@@ -42,3 +42,20 @@ class v0_2 {
 interface n_2
 
 class j_2(@JvmField var v: Boolean, @JvmField var u: t1_2)
+
+class a2_2 {
+    @JvmField var g: Any? = null
+    @JvmField var a: t1_2? = null
+    @JvmField var f: Channel = TODO()
+
+    /** The type of [f]; its minified name does not appear in the app's code. */
+    interface Channel {
+        fun receive(continuation: Any?): Any?
+    }
+
+    companion object {
+        @JvmStatic fun c(owner: a2_2, pending: t1_2?, event: y1_2, continuation: Any?): Any? = TODO()
+    }
+}
+
+class y1_2

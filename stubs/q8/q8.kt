@@ -8,3 +8,14 @@ class l_2<T> {
         fun get(key: Any?): Any? = TODO()
     }
 }
+
+class h_2(
+    @JvmField var j: Any?, @JvmField var i: Any?, @JvmField var f: kotlin.coroutines.CoroutineContext,
+    @JvmField var g: Int, @JvmField var h: o8.a_2,
+) {
+    fun collect(collector: Any?, continuation: Any?): Any? = TODO()
+}
+
+object k_2 {
+    @JvmField val f = Any()
+}

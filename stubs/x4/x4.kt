@@ -10,8 +10,14 @@ class c0_2 private constructor() {
 class j_2<A, B>(@JvmField var f: A, @JvmField var g: B)
 
 object a_2 {
-    @JvmStatic fun f(result: Any?) {}
+    /** Throws the failure that [result] holds, if it holds one. */
+    @JvmStatic fun f(result: Any?) {
+        if (result is k_2) throw result.a
+    }
 }
+
+/** A failed result. */
+class k_2(@JvmField val a: Throwable)
 
 /** The base of the minified function types. */
 interface e_2

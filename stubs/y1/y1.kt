@@ -9,3 +9,9 @@ object z0_2 {
     @JvmField val h: Any = Any()
     @JvmField val n: Any = Any()
 }
+
+class c2
+
+class l1_2 {
+    @JvmField var g: Any? = null
+}

@@ -4,6 +4,7 @@ package androidx.lifecycle
 import kotlin.reflect.KClass
 
 object w_2 {
+    @JvmStatic fun n(message: String) {}
     @JvmStatic fun u(message: String, value: Any?) {}
     @JvmStatic fun l() {}
     @JvmStatic fun c() {}
@@ -18,4 +19,13 @@ object Errors {
     @JvmStatic fun noWhenBranchMatched() {}
     @JvmStatic fun throwIllegalState(message: String, value: Any?) {}
     @JvmStatic fun throwUnsupported() {}
+}
+
+interface v_2 {
+    fun f(): Lifecycle
+
+    /** The type that [f] returns; its minified name does not appear in the app's code. */
+    interface Lifecycle {
+        fun f(observer: Any?)
+    }
 }

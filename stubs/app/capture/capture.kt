@@ -15,4 +15,8 @@ class f(@JvmField var a_3: Holder) {
     class Config {
         fun g(key: Any?): Any? = TODO()
     }
+
+    companion object {
+        @JvmStatic fun a(source: f, session: android.view.ScrollCaptureSession, rect: s2.j_2, continuation: Any?): Any? = TODO()
+    }
 }

@@ -26,7 +26,8 @@ import p8.b0_2
 import p8.e0
 import p8.x_2
 import p8.y_2
-import repository.ImageRepository
+import app.thumbnail.ThumbnailCache
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import x4.c0_2
 import y1.c2
 import y1.l1_2
@@ -141,7 +142,7 @@ class ContinuationLambda(
                         }
                     } else {
                         x4.a_2.f(`$result`)
-                        val repository = seed2 as ImageRepository
+                        val repository = seed2 as ThumbnailCache
                         val file = seed3 as FileMetadata
                         val uri = seed4 as Uri
                         try {
@@ -152,7 +153,7 @@ class ContinuationLambda(
                             // while the bytes load.
                             seed1 = null
                             label = 1
-                            bytes = repository.loadImageBytes(name, uri, size, lastModified, this)
+                            bytes = suspend { repository.getThumbnail(name, uri, size, lastModified) }.startCoroutineUninterceptedOrReturn(this)
                             if (bytes === suspended) return suspended
                         } catch (e: Throwable) {
                             return@run x4.k_2(e)

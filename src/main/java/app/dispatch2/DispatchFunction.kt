@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import android.net.Uri
 import app.render.TaggedRenderer
 import app.thumbnail.FileRegistry
 import k0.b1_2
@@ -40,16 +41,16 @@ class DispatchFunction(
                 val appendMode = second as b1_2
                 @Suppress("UNCHECKED_CAST")
                 val filesState = third as b1_2
-                val list = p1 as List<*>
+                val list = p1 as List<Uri>
                 // An empty list leaves the registry and filesState unchanged.
                 if (!list.isEmpty()) {
                     if (appendMode.value as Boolean) {
-                        renderer.addFiles(list)
+                        renderer.queryFileMetadata(list)
                     } else {
                         // Replace the current selection instead of appending to it
-                        FileRegistry.fileKeys.clear()
-                        FileRegistry.files.clear()
-                        renderer.addFiles(list)
+                        FileRegistry.metadata.clear()
+                        FileRegistry.uris.clear()
+                        renderer.queryFileMetadata(list)
                     }
                     // The state is set only after the registry has changed, so it holds the new
                     // contents.
