@@ -58,7 +58,7 @@ class r_2 {
         @JvmField val f: Long = 0L
         @JvmField val g: Long = 0xFF9E9E9EL shl 32
         @JvmField val b_3: Long = 0L
-        @JvmStatic fun b(alpha: Float, color: Long): Long = TODO()
+        @JvmStatic fun b(alpha: Float, color: Long): Long = color
     }
 }
 

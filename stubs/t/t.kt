@@ -5,7 +5,7 @@ import android.view.View
 
 object l_2 {
     @JvmStatic fun a(content: app.lambda.m_2, composer: k0.j0_2, changed: Int) {}
-    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): v1.g0_2 = TODO()
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): v1.g0_2 = object : v1.g0_2 {}
 }
 
 interface d_2 {

@@ -3,5 +3,5 @@ package u5
 
 object d_2 {
     @JvmStatic fun C(rect: g1.d_2): Boolean = TODO()
-    @JvmStatic fun z(value: Int): Long = TODO()
+    @JvmStatic fun z(value: Int): Long = value.toLong()
 }

@@ -9,14 +9,19 @@ object NetworkInfo {
     /** The result of the last [current] call. */
     @Volatile @JvmStatic var lastResult = NetworkResult(null, null, null)
 
+    /** The IPv4 address of each interface that is up, by interface name; loopback left out. */
+    @JvmStatic var addresses: () -> List<Pair<String, String>> = {
+        NetworkInterface.getNetworkInterfaces()?.toList().orEmpty().filter { it.isUp && !it.isLoopback }.mapNotNull { networkInterface ->
+            networkInterface.inetAddresses.toList().firstOrNull { it is Inet4Address }?.hostAddress?.let { networkInterface.name to it }
+        }
+    }
+
+    /** Sorts the addresses into hotspot, Wi-Fi and other networks, the first of each kind. */
     @JvmStatic fun current(): NetworkResult {
         var hotspot: String? = null
         var wifi: String? = null
         var other: String? = null
-        for (networkInterface in NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()) {
-            if (!networkInterface.isUp || networkInterface.isLoopback) continue
-            val ip = networkInterface.inetAddresses.toList().firstOrNull { it is Inet4Address }?.hostAddress ?: continue
-            val name = networkInterface.name
+        for ((name, ip) in addresses()) {
             when {
                 name.startsWith("ap") || name.startsWith("swlan") || name.startsWith("softap") -> hotspot = hotspot ?: ip
                 name.startsWith("wlan") -> wifi = wifi ?: ip

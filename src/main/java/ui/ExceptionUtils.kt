@@ -73,7 +73,7 @@ object ExceptionUtils {
             }, label, composer, ButtonLabelLambda(isRunning))
             val token = TransferService.currentHost
             if (isRunning && token != null) {
-                val url = "http://$host:${TransferService.unusedCounter}/share/$token/"
+                val url = "http://$host:${TransferService.unusedCounter}/share/$token"
                 h0.v1_2.b(url, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
                 ButtonKt.Button(ScrollCaptureWorker(2, context, url), context.getString(R.string.action_copy), composer, null)
             }
