@@ -55,6 +55,13 @@ object a1_2 {
     }
 }
 
+/** An image: the composer records the bitmap it shows. */
+object ImageKt {
+    @JvmStatic fun Image(bitmap: android.graphics.Bitmap, contentDescription: String, composer: k0.j0_2) {
+        composer.images.add(bitmap)
+    }
+}
+
 /** A button: offers [onClick] under [label], then shows its content. */
 object ButtonKt {
     @JvmStatic fun Button(onClick: () -> Any?, label: String, composer: k0.j0_2, content: m5.o_2?) {

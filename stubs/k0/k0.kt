@@ -52,6 +52,7 @@ open class j0_2(@JvmField val context: Context) {
     @JvmField var T: Long = 0L
     @JvmField val texts = ArrayList<String>()
     @JvmField val clicks = ArrayList<Pair<String, () -> Any?>>()
+    @JvmField val images = ArrayList<Any>()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var content: ((Any?, Any?) -> Any?)? = null
     private val slots = HashMap<String, Any?>()
@@ -71,6 +72,7 @@ open class j0_2(@JvmField val context: Context) {
     fun recompose() {
         texts.clear()
         clicks.clear()
+        images.clear()
         pendingClicks.clear()
         groups.clear()
         groups.add(Group(""))

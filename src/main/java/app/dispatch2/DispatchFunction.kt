@@ -20,7 +20,7 @@ class DispatchFunction(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int,
-) : (Any?) -> Any? {
+) : m5.k_2 {
 
     /**
      * The parameter order differs from the fields: the list argument goes to first, the state goes
