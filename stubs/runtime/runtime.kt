@@ -36,8 +36,6 @@ object Updater {
     @JvmStatic fun update(composer: ComposerImpl, setter: Any?) {}
 }
 
-interface Composer
-
 interface CancelHandle {
     fun cancel()
 }
