@@ -178,6 +178,20 @@ class TransferServiceTest {
     }
 
     @Test
+    fun restartEndsTheSessionAndStartsAgainOnTheCurrentAddress() {
+        netinfo.NetworkInfo.addresses = { listOf("lo" to "127.0.0.1") }
+        startServer()
+        controller.get().onStartCommand(Intent().setAction(TransferService.ACTION_RESTART), 0, 2)
+        var again: Intent? = null
+        while (again == null) {
+            Thread.sleep(50)
+            again = org.robolectric.Shadows.shadowOf(context).nextStartedService
+        }
+        assertFalse(TransferService.isRunning)
+        assertEquals("127.0.0.1", again.getStringExtra(TransferService.EXTRA_HOST))
+    }
+
+    @Test
     fun stopEndsTheServerAndResetsTheState() {
         startServer()
         val port = TransferService.unusedCounter
