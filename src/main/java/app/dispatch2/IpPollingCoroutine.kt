@@ -159,10 +159,11 @@ class IpPollingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val running = TransferService.isRunning
                     if (running && currentIp != lastIp) {
-                        // The address changed while the service runs: notify it and drop the stored transfers.
+                        // The address changed while the service runs: restart it on that address and drop the stored transfers.
                         val context = first as Context
                         val intent = Intent(context, TransferService::class.java)
                         intent.action = fourth as String
+                        intent.putExtra(TransferService.EXTRA_HOST, currentIp)
                         (first as Context).startService(intent)
                         TransferHistory.pendingItems.clear()
                         TransferHistory.items.clear()

@@ -44,6 +44,7 @@ class MainScreenTest {
     @After
     fun tearDown() {
         TransferService.serverRunning = false
+        TransferService.currentHost = null
     }
 
     private fun startedHost(): String? {
@@ -134,5 +135,25 @@ class MainScreenTest {
         assertEquals(TransferService.ACTION_RESTART, restart.action)
         assertTrue(TransferHistory.items.isEmpty())
         assertNull(shadowOf(main).nextStartedService)
+    }
+
+    @Test
+    fun restartAfterAStartRightAfterARowClickBindsTheAddressThatTheScreenShows() {
+        screen.click("Other")
+        assertEquals("10.9.8.7", startedHost())
+        TransferService.serverRunning = true
+        TransferService.currentHost = "ABCDEF"
+        looper.idleFor(Duration.ofSeconds(2))
+        screen.recompose()
+        val restart = shadowOf(main).nextStartedService
+        assertEquals(TransferService.ACTION_RESTART, restart.action)
+        Robolectric.buildService(TransferService::class.java).create().get().onStartCommand(restart, 0, 1)
+        var again: Intent? = null
+        while (again == null) {
+            Thread.sleep(20)
+            again = shadowOf(main).nextStartedService
+        }
+        val shown = screen.texts.first { it.startsWith("http://") }
+        assertEquals(shown.substringAfter("http://").substringBefore(":"), again.getStringExtra(TransferService.EXTRA_HOST))
     }
 }
