@@ -8,10 +8,11 @@ import org.junit.Test
 class LocaleKeyTest {
     @Test
     fun keysAreEqualByLanguageTag() {
-        val key = LocaleKey(Locale("en", "US"))
-        assertEquals(key, LocaleKey(Locale.forLanguageTag("en-US")))
-        assertEquals(key.hashCode(), LocaleKey(Locale.forLanguageTag("en-US")).hashCode())
+        // Unequal as Locales, both tagged "und".
+        val key = LocaleKey(Locale("und"))
+        assertEquals(key, LocaleKey(Locale.ROOT))
+        assertEquals(key.hashCode(), LocaleKey(Locale.ROOT).hashCode())
         assertNotEquals(key, LocaleKey(Locale.UK))
-        assertEquals("en-US", key.toString())
+        assertEquals("und", key.toString())
     }
 }
