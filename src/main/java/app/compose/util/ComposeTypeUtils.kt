@@ -727,7 +727,8 @@ fun convertTypeProjection(type: Type, typeParameters: Map<*, *>): y_2? {
             val boundType = convertJavaType(lowerBound as Type, typeParameters, null, false, 6)!!
             return y_2(boundType, z_2.IN)
         }
-        if (upperBounds.size == 1) {
+        // A plain `?` reports Object as its single upper bound too, and becomes a star projection.
+        if (upperBounds.size == 1 && upperBounds[0] != Any::class.java) {
             val upperBound = y4.k_2.G(upperBounds)
             val boundType = convertJavaType(upperBound as Type, typeParameters, null, false, 6)!!
             return y_2(boundType, z_2.OUT)
