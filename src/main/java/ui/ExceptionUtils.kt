@@ -71,9 +71,9 @@ object ExceptionUtils {
                 if (isRunning) context.startService(intent.setAction(TransferService.ACTION_STOP))
                 else if (host != null) context.startService(intent.putExtra(TransferService.EXTRA_HOST, host))
             }, label, composer, ButtonLabelLambda(isRunning))
-            val token = TransferService.currentHost
+            val token = TransferService.shareToken
             if (isRunning && token != null) {
-                val url = "http://$host:${TransferService.unusedCounter}/share/$token"
+                val url = "http://$host:${TransferService.port}/share/$token"
                 h0.v1_2.b(url, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
                 ButtonKt.Button(ScrollCaptureWorker(2, context, url), context.getString(R.string.action_copy), composer, null)
             }

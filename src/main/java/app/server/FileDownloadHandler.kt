@@ -50,7 +50,7 @@ class FileDownloadHandler(val service:TransferService)
             return
         }
         // The response is a thumbnail from the cache, not the file itself.
-        val cache=service.serverHolder.value as ThumbnailCache
+        val cache=service.thumbnailCache.value as ThumbnailCache
         // Name, size and last-modified are passed along with the URI.
         val bytes=cache.getThumbnail(metadata.name,uri,metadata.size,metadata.lastModified)
         if(bytes!=null)

@@ -16,9 +16,9 @@ class PortalPageHandler(val service:TransferService)
         try
         {
             val call=ctx.call
-            // The page bytes come from `stopHolder`. A value that is not a ByteArray fails the
+            // The page bytes come from `portalPage`. A value that is not a ByteArray fails the
             // cast and is answered as an error.
-            call.respondBytes(service.stopHolder.value as ByteArray,ContentType.Text.Html)
+            call.respondBytes(service.portalPage.value as ByteArray,ContentType.Text.Html)
         }
         catch(e:Exception)
         {

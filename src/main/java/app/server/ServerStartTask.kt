@@ -31,18 +31,18 @@ internal class ServerStartTask(private val host: String, private val service: Tr
         try {
             // Port 50505 is preferred; if it cannot be bound, port 0 lets the OS pick a free one.
             // The probe socket is closed before the server binds the port.
-            TransferService.unusedCounter = try { ServerSocket(50505).use { it.localPort } } catch (e: Exception) { ServerSocket(0).use { it.localPort } }
+            TransferService.port = try { ServerSocket(50505).use { it.localPort } } catch (e: Exception) { ServerSocket(0).use { it.localPort } }
             // The token is the first six characters of a random UUID string.
             val token = UUID.randomUUID().toString().take(6)
-            TransferService.currentHost = token
+            TransferService.shareToken = token
             // The application module is configured with the generated token in place of the host
-            service.embeddedServer = this.embeddedServer(CIO, port = TransferService.unusedCounter, host = host) { with(ServerStartTask(token, service)) { configure() } }
+            service.embeddedServer = this.embeddedServer(CIO, port = TransferService.port, host = host) { with(ServerStartTask(token, service)) { configure() } }
             TransferService.serverRunning = true
             service.embeddedServer?.start(wait = false)
         } catch (e: Exception) { 
             TransferService.serverRunning = false
-            TransferService.unusedCounter = 0
-            TransferService.currentHost = null
+            TransferService.port = 0
+            TransferService.shareToken = null
             service.releaseLocks()
             service.stopSelf() 
         }

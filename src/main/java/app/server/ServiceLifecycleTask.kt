@@ -41,8 +41,8 @@ internal class ServiceLifecycleTask(
                 } finally {
                     // Reset the server state once the session ends, whether it completed or failed
                     service.embeddedServer = null
-                    TransferService.unusedCounter = 0
-                    TransferService.currentHost = null
+                    TransferService.port = 0
+                    TransferService.shareToken = null
                     TransferService.serverRunning = false
                     service.releaseLocks()
                     service.stopForeground(Service.STOP_FOREGROUND_REMOVE)

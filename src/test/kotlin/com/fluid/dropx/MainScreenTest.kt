@@ -44,7 +44,7 @@ class MainScreenTest {
     @After
     fun tearDown() {
         TransferService.serverRunning = false
-        TransferService.currentHost = null
+        TransferService.shareToken = null
     }
 
     private fun startedHost(): String? {
@@ -94,11 +94,11 @@ class MainScreenTest {
         screen.recompose()
         screen.click(main.getString(R.string.action_start))
         val service = Robolectric.buildService(TransferService::class.java, shadowOf(main).nextStartedService).create().startCommand(0, 1)
-        while (runCatching { java.net.Socket("127.0.0.1", TransferService.unusedCounter).close() }.isFailure) Thread.sleep(50)
+        while (runCatching { java.net.Socket("127.0.0.1", TransferService.port).close() }.isFailure) Thread.sleep(50)
         looper.idleFor(Duration.ofSeconds(2))
         screen.recompose()
         val address = screen.texts.first { it.startsWith("http://") }
-        assertEquals("http://127.0.0.1:${TransferService.unusedCounter}/share/${TransferService.currentHost}", address)
+        assertEquals("http://127.0.0.1:${TransferService.port}/share/${TransferService.shareToken}", address)
         assertEquals(200, (URL(address).openConnection() as HttpURLConnection).responseCode)
         screen.click(main.getString(R.string.action_copy))
         assertEquals(address, main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
@@ -106,7 +106,7 @@ class MainScreenTest {
         val stop = shadowOf(main).nextStartedService
         assertEquals(TransferService.ACTION_STOP, stop.action)
         service.get().onStartCommand(stop, 0, 2)
-        while (TransferService.currentHost != null) Thread.sleep(50)
+        while (TransferService.shareToken != null) Thread.sleep(50)
         assertFalse(TransferService.isRunning)
     }
 
@@ -142,7 +142,7 @@ class MainScreenTest {
         screen.click("Other")
         assertEquals("10.9.8.7", startedHost())
         TransferService.serverRunning = true
-        TransferService.currentHost = "ABCDEF"
+        TransferService.shareToken = "ABCDEF"
         looper.idleFor(Duration.ofSeconds(2))
         screen.recompose()
         val restart = shadowOf(main).nextStartedService

@@ -41,7 +41,7 @@ class TransferServiceTest {
     }
 
     private fun get(path: String, range: String? = null): Response {
-        val url = URL("http://127.0.0.1:${TransferService.unusedCounter}/share/${TransferService.currentHost}$path")
+        val url = URL("http://127.0.0.1:${TransferService.port}/share/${TransferService.shareToken}$path")
         val connection = url.openConnection() as HttpURLConnection
         range?.let { connection.setRequestProperty("Range", it) }
         val code = connection.responseCode
@@ -73,18 +73,18 @@ class TransferServiceTest {
         controller = Robolectric.buildService(TransferService::class.java,
             Intent().putExtra(TransferService.EXTRA_HOST, "127.0.0.1")).create().startCommand(0, 1)
         val deadline = System.currentTimeMillis() + 20_000
-        while (!(TransferService.serverRunning && TransferService.currentHost != null && canConnect())) {
+        while (!(TransferService.serverRunning && TransferService.shareToken != null && canConnect())) {
             check(System.currentTimeMillis() < deadline) { "server did not start" }
             Thread.sleep(50)
         }
     }
 
-    private fun canConnect() = runCatching { Socket("127.0.0.1", TransferService.unusedCounter).close() }.isSuccess
+    private fun canConnect() = runCatching { Socket("127.0.0.1", TransferService.port).close() }.isSuccess
 
     private fun stopServer() {
         controller.get().onStartCommand(Intent().setAction(TransferService.ACTION_STOP), 0, 2)
         val deadline = System.currentTimeMillis() + 20_000
-        while (TransferService.serverRunning || TransferService.currentHost != null) {
+        while (TransferService.serverRunning || TransferService.shareToken != null) {
             check(System.currentTimeMillis() < deadline) { "server did not stop" }
             Thread.sleep(50)
         }
@@ -110,14 +110,14 @@ class TransferServiceTest {
     @Test
     fun startBindsThePreferredPortWithASixCharacterToken() {
         startServer()
-        assertEquals(50505, TransferService.unusedCounter)
-        assertEquals(6, TransferService.currentHost!!.length)
+        assertEquals(50505, TransferService.port)
+        assertEquals(6, TransferService.shareToken!!.length)
         assertTrue(TransferService.isRunning)
         stopServer()
         // With 50505 taken the server falls back to a free port.
         ServerSocket(50505).use {
             startServer()
-            assertTrue(TransferService.unusedCounter != 50505)
+            assertTrue(TransferService.port != 50505)
         }
     }
 
@@ -128,7 +128,7 @@ class TransferServiceTest {
         assertEquals(200, page.code)
         assertTrue(page.header("Content-Type")!!.startsWith("text/html"))
         assertTrue(String(page.body).contains("api/files"))
-        controller.get().stopHolder.value = null
+        controller.get().portalPage.value = null
         val missing = get("")
         assertEquals(500, missing.code)
         assertEquals(context.getString(R.string.error_portal_unavailable), String(missing.body))
@@ -194,11 +194,11 @@ class TransferServiceTest {
     @Test
     fun stopEndsTheServerAndResetsTheState() {
         startServer()
-        val port = TransferService.unusedCounter
+        val port = TransferService.port
         stopServer()
         assertFalse(TransferService.isRunning)
-        assertEquals(0, TransferService.unusedCounter)
-        assertNull(TransferService.currentHost)
+        assertEquals(0, TransferService.port)
+        assertNull(TransferService.shareToken)
         ServerSocket(port).close()
     }
 }
