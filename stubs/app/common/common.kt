@@ -3,9 +3,7 @@ package app.common
 
 import app.compose.ComposeContext
 import app.lambda.Filter
-import app.reflect.ClassRef
 
 object Helpers {
     @JvmStatic fun materialize(filter: Filter, composer: ComposeContext): Filter = TODO()
-    @JvmStatic fun javaClassOf(classRef: ClassRef): Class<*> = classRef.java
 }

@@ -4,29 +4,20 @@ import android.content.res.Configuration
 import android.content.res.Resources
 
 import app.alignment.AlignmentKeys
-import app.common.Helpers
 import app.descriptor.DescriptorBuilder
 import app.font.FontStyleCode
 import app.font.SynthesisMode
 import app.font.Weight
-import app.format.JsonFactory
 import app.graphics.ColorMath
 import app.graphics.ColorValue
 import app.graphics.ShadowSpec
-import app.json.JsonConfigBuilder
-import app.json.JsonValue
 import app.json.LazyDescriptor
-import app.jsontext.JsonQuoting
 import app.layout.LayoutReceiver
 import app.layout.LayoutTarget
-import app.nullability.NullableSerializers
 import app.points.PointValue
-import app.reflect.ClassRef
 import app.semantics.PropertyReceiver
 import app.semantics.SemanticsKeys
 import app.semantics.SemanticsProperties
-import app.serial.InterfaceSerializer
-import app.serial.Serializers
 import app.style.AlignmentMode
 import app.style.DirectionMode
 import app.style.HyphenMode
@@ -49,9 +40,22 @@ import app.units.UnitValue
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiationConfig
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.serializerOrNull
+
+import kotlin.reflect.KClass
+
 /** One-argument lambda whose body is chosen by [kind]. */
 class SerializerRegistry(val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(p1: Any?): Any? {
         // Kinds outside 0 to 28, negative ones included, fall to the final branch and read p1 as
         // an Int.
@@ -68,29 +72,29 @@ class SerializerRegistry(val kind: Int) : (Any?) -> Any? {
             // Unknown classes get an interface serializer only if they are interfaces; any other
             // unknown class yields null.
             3 -> {
-                val classRef = p1 as ClassRef
-                val serializer = Serializers.lookup(classRef)
+                val classRef = p1 as KClass<*>
+                val serializer = classRef.serializerOrNull()
                 if (serializer == null) {
-                    if (Helpers.javaClassOf(classRef).isInterface) InterfaceSerializer(classRef) else null
+                    if (classRef.java.isInterface) PolymorphicSerializer(classRef) else null
                 } else {
                     serializer
                 }
             }
             // Same lookup as kind 3, but a found serializer is wrapped to accept null.
             4 -> {
-                val classRef = p1 as ClassRef
-                val serializer = Serializers.lookup(classRef)
-                    ?: if (Helpers.javaClassOf(classRef).isInterface) InterfaceSerializer(classRef) else null
-                if (serializer != null) NullableSerializers.nullable(serializer) else null
+                val classRef = p1 as KClass<*>
+                val serializer = classRef.serializerOrNull()
+                    ?: if (classRef.java.isInterface) PolymorphicSerializer(classRef) else null
+                if (serializer != null) (serializer as KSerializer<Any>).nullable else null
             }
             // Installs JSON with the options that kind 6 sets.
             5 -> {
-                (p1 as ContentNegotiationConfig).json(JsonFactory.create(SerializerRegistry(6)))
+                (p1 as ContentNegotiationConfig).json(Json { SerializerRegistry(6)(this) })
                 Unit
             }
 
             6 -> {
-                val builder = p1 as JsonConfigBuilder
+                val builder = p1 as JsonBuilder
                 // Unknown keys are skipped instead of failing decoding, and lenient mode relaxes
                 // quoting rules.
                 builder.isLenient = true
@@ -111,9 +115,9 @@ class SerializerRegistry(val kind: Int) : (Any?) -> Any? {
             8 -> {
                 val entry = p1 as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as JsonValue?
+                val value = entry.value as JsonElement?
                 val builder = StringBuilder()
-                JsonQuoting.printQuoted(key, builder)
+                builder.append(JsonPrimitive(key))
                 builder.append(':').append(value).toString()
             }
             9 -> {

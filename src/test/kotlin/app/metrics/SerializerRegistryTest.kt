@@ -1,10 +1,10 @@
 package app.metrics
 
-import app.format.JsonFactory
 import app.text.IndexRange
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,7 +34,7 @@ class SerializerRegistryTest {
 
     @Test
     fun jsonSetupIsLenientAndSkipsUnknownKeys() {
-        val json = JsonFactory.create(SerializerRegistry(6))
+        val json = Json { SerializerRegistry(6)(this) }
         // The unquoted key needs lenient mode, the extra key needs ignoreUnknownKeys.
         assertEquals(1, json.decodeFromString(Wrapper.serializer(), "{n: 1, extra: 2}").n)
     }

@@ -1,3 +1,0 @@
-package app.json
-
-typealias JsonConfigBuilder = kotlinx.serialization.json.JsonBuilder

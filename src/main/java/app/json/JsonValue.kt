@@ -1,3 +1,0 @@
-package app.json
-
-typealias JsonValue = kotlinx.serialization.json.JsonElement
