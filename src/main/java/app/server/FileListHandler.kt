@@ -1,9 +1,7 @@
 package app.server
 
-import com.fluid.dropx.model.FileMetadata
-
+import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
-import io.ktor.util.reflect.typeInfo
 
 import app.thumbnail.FileRegistry
 
@@ -20,11 +18,7 @@ class FileListHandler
     suspend fun list(ctx:RoutingContext)
     {
         val files=FileRegistry.listFiles()
-        val call=ctx.call
-        // The explicit type info carries the List's element type, which erasure would drop, so the
-        // response can be serialized.
-        val info=typeInfo<List<FileMetadata>>()
-        call.respond(files,info)
+        ctx.call.respond(files)
     }
     // Keeps waiting for frames as long as the scope is active
     tailrec suspend fun CoroutineScope.poll()
