@@ -2,13 +2,13 @@ package ui
 
 import android.content.Intent
 import app.dispatch.LambdaDispatcher
-import app.dispatch2.DispatchFunction
-import app.dispatch2.DispatchLambda
-import app.dispatch2.IpPollingCoroutine
-import app.dispatch2.NavTab
-import app.dispatch2.NavTabContent
-import app.dispatch2.ScreenState
-import app.dispatch2.ScrollCaptureWorker
+import app.dispatch.DispatchFunction
+import app.dispatch.DispatchLambda
+import app.dispatch.IpPollingCoroutine
+import app.dispatch.NavTab
+import app.dispatch.NavTabContent
+import app.dispatch.ScreenState
+import app.dispatch.ScrollCaptureWorker
 import app.network.ui.ButtonLabelLambda
 import app.network.ui.NetworkTableLambda
 import app.render.TaggedRenderer

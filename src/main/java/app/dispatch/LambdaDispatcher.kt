@@ -4,13 +4,11 @@ import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
 
-import app.dispatch2.DispatchLambda
 import app.server.FileDownloadHandler
 import app.server.FileListHandler
 import app.server.FileRouteHandler
 import app.server.PortalPageHandler
 
-import app.dispatch.g_2
 
 import com.fluid.dropx.MainActivity
 import com.fluid.dropx.network.TransferService

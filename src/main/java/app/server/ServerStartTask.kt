@@ -1,7 +1,7 @@
 package app.server
 
 import app.metrics.SerializerRegistry
-import app.dispatch2.DispatchLambda
+import app.dispatch.DispatchLambda
 import com.fluid.dropx.network.TransferService
 import io.ktor.server.application.Application
 import io.ktor.server.application.install

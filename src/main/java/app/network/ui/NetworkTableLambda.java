@@ -1,6 +1,6 @@
 package app.network.ui;
 
-import app.dispatch2.ScrollCaptureWorker;
+import app.dispatch.ScrollCaptureWorker;
 import app.files.FileListContent;
 import app.thumbnail.ThumbnailCache;
 

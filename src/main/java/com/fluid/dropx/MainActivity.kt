@@ -3,7 +3,7 @@ package com.fluid.dropx
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.dispatch2.ComposeContent
+import app.dispatch.ComposeContent
 import controller.TransferController
 
 class MainActivity : Activity() {

@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 import app.lambda.b_2
 import app.lambda.m_2

@@ -1,11 +1,10 @@
-package app.dispatch2
+package app.dispatch
 
 import android.view.View
 import com.fluid.dropx.network.TransferService
 import io.ktor.server.routing.Routing
 import io.ktor.server.routing.route
 import java.util.concurrent.CancellationException
-import app.dispatch.LambdaDispatcher
 
 // Shared lambda body. The `switchId` selects which lambda this instance represents.
 @Suppress("UNCHECKED_CAST")

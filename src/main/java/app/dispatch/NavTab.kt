@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 /** The main screen's tabs. */
 enum class NavTab { Configure, Files }

@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 /**
  * The state that ComposeLambda kind 0 reads from its holder and shows through

@@ -1,4 +1,4 @@
-package app.ui.icons3
+package app.ui.icons
 
 import android.content.Context
 import android.os.Bundle

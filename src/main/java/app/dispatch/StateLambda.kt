@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 import k0.b1_2
 import x4.c0_2

@@ -1,6 +1,5 @@
-package app.dispatch2
+package app.dispatch
 
-import app.dispatch.LambdaDispatcher
 import com.fluid.dropx.MainActivity
 import k0.j0_2
 import theme.Theme

@@ -1,7 +1,7 @@
-package app.ui.icons3
+package app.ui.icons
 
-import app.ui.icons3.AppUtils.Companion.getMetadataStrings
-import app.ui.icons3.AppUtils.Companion.isUniformCornerRadius
+import app.ui.icons.AppUtils.Companion.getMetadataStrings
+import app.ui.icons.AppUtils.Companion.isUniformCornerRadius
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
