@@ -1,14 +1,14 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package serialcache
 
-import refs.ClassRef
-import refs.TypeRef
 import serial.Serializer
 import java.lang.ref.SoftReference
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 interface SerializerCache {
-    fun serializerFor(type: ClassRef): Serializer?
+    fun serializerFor(type: KClass<*>): Serializer?
 }
 
 class CacheMap : ClassValue<CacheSlot>() {
@@ -25,4 +25,4 @@ class ParameterKey {
     @JvmField val entries = ConcurrentHashMap<Any, Any>()
 }
 
-data class TypeProjection(val type: TypeRef)
+data class TypeProjection(val type: KType)

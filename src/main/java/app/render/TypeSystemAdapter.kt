@@ -14,7 +14,6 @@ import bytes.Utf8Decoding
 import capture.SpecialCapturedType
 import chars.CharSource
 import checks.Preconditions
-import classref.ValueCache
 import collections.CollectionUtils
 import collections.Iterables
 import config.ConfigList
@@ -54,9 +53,6 @@ import proto.FieldSet
 import proto.FieldType
 import proto.Message
 import provider.DescriptorProvider
-import refs.ClassRef
-import refs.PropertyRef
-import refs.TypeRef
 import resolve.ResolveContext
 import runtime.CancelHandle
 import runtime.Runnable
@@ -113,6 +109,9 @@ import ui.InitializerLambda
 import java.lang.ref.SoftReference
 import java.util.Stack
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+import kotlin.reflect.KType
 
 class TypeSystemAdapter :
     SerializerCache,
@@ -865,8 +864,8 @@ class TypeSystemAdapter :
         return ContentComposer.captureStatus(type)
     }
 
-    override fun serializerFor(type: ClassRef): Serializer? {
-        val cacheSlot = (secondary as CacheMap).get(ValueCache.javaClassOf(type)) as CacheSlot
+    override fun serializerFor(type: KClass<*>): Serializer? {
+        val cacheSlot = (secondary as CacheMap).get(type.java) as CacheSlot
         // This is double-checked caching per class slot. The first read is unlocked, and the read
         // is repeated under the slot's lock so only one thread builds the serializer. The slot
         // holds a SoftReference, so an entry can be cleared under memory pressure and is then
@@ -1059,14 +1058,14 @@ class TypeSystemAdapter :
     }
 
     fun parametrizedSerializerFor(
-        type: ClassRef,
+        type: KClass<*>,
         arguments: ArrayList<*>,
     ): Any? {
         when (mode) {
             // Mode 3 keeps the per-class entries in softly referenced slots. Other modes keep them
             // in a ConcurrentHashMap, where they are never cleared.
             3 -> {
-                val cacheSlot = (secondary as CacheMap).get(ValueCache.javaClassOf(type)) as CacheSlot
+                val cacheSlot = (secondary as CacheMap).get(type.java) as CacheSlot
                 var cached: Any? = cacheSlot.ref.get()
 
                 if (cached == null) {
@@ -1085,7 +1084,7 @@ class TypeSystemAdapter :
                 // calls with equal arguments in the same order share one entry.
                 val key = ArrayList<Any?>(Iterables.sizeOrDefault(arguments, 10))
                 for (argument in arguments) {
-                    key.add(TypeProjection(argument as TypeRef))
+                    key.add(TypeProjection(argument as KType))
                 }
 
                 val results = entry.entries
@@ -1112,7 +1111,7 @@ class TypeSystemAdapter :
 
             else -> {
                 val cacheMap = secondary as ConcurrentHashMap<Any, Any>
-                val target = ValueCache.javaClassOf(type)
+                val target = type.java
                 var entry: Any? = cacheMap.get(target)
                 if (entry == null) {
                     entry = ParameterKey()
@@ -1127,7 +1126,7 @@ class TypeSystemAdapter :
 
                 val key = ArrayList<Any?>(Iterables.sizeOrDefault(arguments, 10))
                 for (argument in arguments) {
-                    key.add(TypeProjection(argument as TypeRef))
+                    key.add(TypeProjection(argument as KType))
                 }
 
                 val results = (entry as ParameterKey).entries
@@ -1159,7 +1158,7 @@ class TypeSystemAdapter :
 
     fun getFlag(
         owner: Any?,
-        property: PropertyRef,
+        property: KProperty<*>,
     ): Boolean {
         val spec = secondary as FlagField
         val current = (primary as kotlin.jvm.internal.w_2).get(owner) as Number
