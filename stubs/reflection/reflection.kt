@@ -1,10 +1,6 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package reflection
 
-class ClassReference {
-    fun u(): String? = TODO()
-}
-
 object Delegation {
     @JvmStatic fun getValue(a: Any?, b: Any?): Any? = TODO()
 }

@@ -1,6 +1,6 @@
 // Stand-in for minified library classes that the app's code calls; not the library itself.
 package app.dispatch
 
-import reflection.ClassReference
+import kotlin.reflect.KClass
 
-class g_2(@JvmField var a: ClassReference)
+class g_2(@JvmField var a: KClass<*>)

@@ -1,9 +1,8 @@
 package klass
 
-import media.AudioIcons
-import reflection.ClassReference
+import kotlin.reflect.KClass
 
-class ClassKey(val klass: ClassReference) {
+class ClassKey(val klass: KClass<*>) {
     override fun equals(other: Any?): Boolean = other is ClassKey && klass == other.klass
 
     override fun hashCode(): Int = klass.hashCode()
@@ -11,5 +10,5 @@ class ClassKey(val klass: ClassReference) {
     /**
      * Prints the Java class name, while equality and hashing use the reference itself.
      */
-    override fun toString(): String = AudioIcons.javaClassOf(klass).name
+    override fun toString(): String = klass.java.name
 }

@@ -110,7 +110,7 @@ class LambdaDispatcher(
                 // polymorphic "value".
                 d9.a_2.a(builder, "type", c9.a_2.serializer(n0_2.a).descriptor)
                 val valueDescriptor = g8.f.r(
-                    "kotlinx.serialization.Polymorphic<${poly.a.u()}>",
+                    "kotlinx.serialization.Polymorphic<${poly.a.simpleName}>",
                     d9.i_2.d,
                     arrayOf<d9.e_2>()
                 )
