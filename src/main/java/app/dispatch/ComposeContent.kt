@@ -3,7 +3,7 @@ package app.dispatch
 import com.fluid.dropx.MainActivity
 import k0.j0_2
 import theme.Theme
-import ui.ExceptionUtils
+import ui.Screens
 import x4.c0_2
 
 /**
@@ -28,14 +28,14 @@ class ComposeContent(val activity: MainActivity, val kind: Int) : m5.n_2 {
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     val transferManager = activity.transferManager
                     val activityChanged = composer.h(activity)
-                    var onProgressUpdate = composer.L()
+                    var onPickFiles = composer.L()
                     // A new DispatchLambda is built only when h reports the activity changed or L
                     // yields k0.l_2.a. Otherwise the earlier instance is passed on.
-                    if (activityChanged || onProgressUpdate === k0.l_2.a) {
-                        onProgressUpdate = LambdaDispatcher(1, activity)
-                        composer.g0(onProgressUpdate)
+                    if (activityChanged || onPickFiles === k0.l_2.a) {
+                        onPickFiles = LambdaDispatcher(1, activity)
+                        composer.g0(onPickFiles)
                     }
-                    ExceptionUtils.TransferScreen(transferManager, onProgressUpdate as m5.k_2, composer, 0)
+                    Screens.TransferScreen(transferManager, onPickFiles as m5.k_2, composer, 0)
                 } else {
                     composer.R()
                 }

@@ -23,7 +23,7 @@ import p.l1_2
 import p.m1_2
 import r4.g1_2
 import r8.r_2
-import ui.ExceptionUtils
+import ui.Screens
 import x4.c0_2
 import y0.q
 import y0.t_2
@@ -72,7 +72,7 @@ class ComposeLambda : m5.n_2 {
                         onDismiss = StateLambda(g, 0)
                         composer.g0(onDismiss)
                     }
-                    ExceptionUtils.StateScreen(value, onDismiss as m5.k_2, composer, 48)
+                    Screens.StateScreen(value, onDismiss as m5.k_2, composer, 48)
                 } else {
                     composer.R()
                 }

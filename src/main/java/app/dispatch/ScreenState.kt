@@ -2,6 +2,6 @@ package app.dispatch
 
 /**
  * The state that ComposeLambda kind 0 reads from its holder and shows through
- * ui.ExceptionUtils.StateScreen.
+ * ui.Screens.StateScreen.
  */
 interface ScreenState

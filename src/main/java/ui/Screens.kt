@@ -24,7 +24,7 @@ import k0.j0_2
 import netinfo.NetworkInfo
 import transfers.TransferHistory
 
-object ExceptionUtils {
+object Screens {
     /**
      * Shows [state]; [onDismiss] is handed the state that replaces it.
      */
