@@ -44,10 +44,10 @@ class ThumbnailCache(private val context: Context) {
 
     private val diskMutex = Mutex()
 
-    suspend fun getThumbnail(path: String, uri: Uri, lastModified: Long, fileSize: Long): ByteArray? {
-        // Key from path, modification time and size
+    suspend fun getThumbnail(path: String, uri: Uri, fileSize: Long, lastModified: Long): ByteArray? {
+        // Key from path, size and modification time
         val digest = MessageDigest.getInstance("MD5")
-        val hashBytes = digest.digest("$path|$lastModified|$fileSize".toByteArray(Charsets.UTF_8))
+        val hashBytes = digest.digest("$path|$fileSize|$lastModified".toByteArray(Charsets.UTF_8))
         // The 16 digest bytes become 32 hex characters. The key changes when the file's time or
         // size changes, so stale thumbnails are never hit and age out by trimming.
         val cacheKey = hashBytes.joinToString("") { "%02x".format(it) }
