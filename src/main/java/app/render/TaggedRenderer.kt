@@ -5,6 +5,8 @@ import android.content.Context
 import android.database.Cursor
 import android.graphics.Region
 import android.net.Uri
+import android.provider.DocumentsContract
+import android.provider.OpenableColumns
 import android.util.Log
 import android.view.View
 import android.view.autofill.AutofillManager
@@ -661,7 +663,7 @@ class TaggedRenderer : e8.a_2, l_2, m_2, n_2, g_2, d1_2 {
             var lastModified = 0L
             var cursor: Cursor? = null
             try {
-                cursor = resolver.query(uri, arrayOf("last_modified"), null, null, null)
+                cursor = resolver.query(uri, arrayOf(DocumentsContract.Document.COLUMN_LAST_MODIFIED), null, null, null)
                 // A null cursor throws NullPointerException here, which the catch logs, leaving
                 // lastModified at 0. A null column also leaves 0.
                 if (cursor!!.moveToFirst() && !cursor.isNull(0)) {
@@ -687,8 +689,8 @@ class TaggedRenderer : e8.a_2, l_2, m_2, n_2, g_2, d1_2 {
             try {
                 activity.contentResolver.query(uri, null, null, null, null)?.use { nameCursor ->
                     if (nameCursor.moveToFirst()) {
-                        val nameIndex = nameCursor.getColumnIndexOrThrow("_display_name")
-                        val sizeIndex = nameCursor.getColumnIndexOrThrow("_size")
+                        val nameIndex = nameCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                        val sizeIndex = nameCursor.getColumnIndexOrThrow(OpenableColumns.SIZE)
                         name = nameCursor.getString(nameIndex) ?: "unknown"
                         size = nameCursor.getLong(sizeIndex)
                     }
