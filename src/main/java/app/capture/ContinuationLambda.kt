@@ -142,7 +142,7 @@ class ContinuationLambda(
                         }
                     } else {
                         x4.a_2.f(`$result`)
-                        val repository = seed2 as ThumbnailCache
+                        val cache = seed2 as ThumbnailCache
                         val file = seed3 as FileMetadata
                         val uri = seed4 as Uri
                         try {
@@ -153,7 +153,7 @@ class ContinuationLambda(
                             // while the bytes load.
                             seed1 = null
                             label = 1
-                            bytes = suspend { repository.getThumbnail(name, uri, size, lastModified) }.startCoroutineUninterceptedOrReturn(this)
+                            bytes = suspend { cache.getThumbnail(name, uri, size, lastModified) }.startCoroutineUninterceptedOrReturn(this)
                             if (bytes === suspended) return suspended
                         } catch (e: Throwable) {
                             return@run x4.k_2(e)
@@ -180,7 +180,7 @@ class ContinuationLambda(
                         // previous bitmap.
                         val uri = seed1 as Uri? ?: return unit
                         val dispatcher = t8.d_2.g
-                        // Runs as case 1, with seed2 as repository, seed3 as file and uri as the
+                        // Runs as case 1, with seed2 as the thumbnail cache, seed3 as file and uri as the
                         // third value; the bitmap it returns is awaited here.
                         val loader = ContinuationLambda(seed2, seed3, uri, null, 1)
                         label = 1

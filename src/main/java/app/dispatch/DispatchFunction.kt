@@ -39,8 +39,8 @@ class DispatchFunction(
             0 -> {
                 val renderer = first as TaggedRenderer
                 val appendMode = second as b1_2
-                @Suppress("UNCHECKED_CAST")
                 val filesState = third as b1_2
+                @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<Uri>
                 // An empty list leaves the registry and filesState unchanged.
                 if (!list.isEmpty()) {

@@ -164,7 +164,7 @@ class IpPollingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val intent = Intent(context, TransferService::class.java)
                         intent.action = fourth as String
                         intent.putExtra(TransferService.EXTRA_HOST, currentIp)
-                        (first as Context).startService(intent)
+                        context.startService(intent)
                         TransferHistory.pendingItems.clear()
                         TransferHistory.items.clear()
                         lastIp = currentIp

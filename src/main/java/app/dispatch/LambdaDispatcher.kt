@@ -9,7 +9,6 @@ import app.server.FileListHandler
 import app.server.FileRouteHandler
 import app.server.PortalPageHandler
 
-
 import com.fluid.dropx.MainActivity
 import com.fluid.dropx.network.TransferService
 

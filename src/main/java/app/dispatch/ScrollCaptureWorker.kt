@@ -57,8 +57,7 @@ class ScrollCaptureWorker(
             2 -> {
                 val context = target as Context
                 val url = argument as String
-                val systemService = context.getSystemService("clipboard")
-                (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("dropX URL", url))
+                (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("dropX URL", url))
                 Unit
             }
             3 -> {
