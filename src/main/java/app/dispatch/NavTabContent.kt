@@ -11,7 +11,6 @@ import h0.v1_2
 import h1.i0_2
 import h1.r_2
 import app.ui.icons.b0_2
-import j4.ThemeColors
 import k0.j0_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.m0_2
@@ -19,6 +18,7 @@ import m1.z_2
 import t.p_2
 import t.t0_2
 import t.v0_2
+import theme.ThemeColors
 
 /**
  * Each kind reads initialTab, onNavChange and the invoke arguments as different types, so a kind

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import j4.ThemeColors
+import theme.ThemeColors
 
 /** A navigation item's slot: kind 1 shows the icon, kind 2 the label. */
 class TabSlot(private val kind: Int, private val value: Any?) : m5.n_2 {

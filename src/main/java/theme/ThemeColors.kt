@@ -1,4 +1,4 @@
-package j4
+package theme
 
 /** The app's accent colours as packed colour values (16 is unspecified). */
 object ThemeColors {
