@@ -180,8 +180,8 @@ class ContinuationLambda(
                         // previous bitmap.
                         val uri = seed1 as Uri? ?: return unit
                         val dispatcher = t8.d_2.g
-                        // Runs as case 1, with seed2 as the thumbnail cache, seed3 as file and uri as the
-                        // third value; the bitmap it returns is awaited here.
+                        // Runs as case 1, with seed2 as the thumbnail cache, seed3 as file and uri as
+                        // the third value; the bitmap it returns is awaited here.
                         val loader = ContinuationLambda(seed2, seed3, uri, null, 1)
                         label = 1
                         bitmap = m8.e0.H(dispatcher, loader, this)
